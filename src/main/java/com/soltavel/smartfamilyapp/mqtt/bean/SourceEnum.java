@@ -1,0 +1,3 @@
+package com.soltavel.smartfamilyapp.mqtt.bean;
+
+public enum SourceEnum {Skyworth,Alive,Tv}

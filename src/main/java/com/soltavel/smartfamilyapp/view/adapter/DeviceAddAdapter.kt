@@ -1,0 +1,27 @@
+package com.soltavel.smartfamilyapp.view.adapter
+
+import com.soltavel.smartfamilyapp.R
+import com.soltavel.smartfamilyapp.model.bean.DeviceBean
+import com.soltavel.smartfamilyapp.utils.InfoUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class DeviceAddAdapter : BaseQuickAdapter<DeviceBean, BaseViewHolder>(R.layout.item_add_device_list) {
+
+    override fun convert(holder: BaseViewHolder, item: DeviceBean) {
+        // Both branches of each condition set a value so a recycled row never keeps a previous
+        // device's text.
+        holder.setText(R.id.deviceSid, "ID:" + item.deviceMac)
+            .setText(R.id.a_smart_oneClick, item.deviceTypeName)
+            .setText(R.id.deviceBtnNumber, if (item.deviceType.equals("panel")) {
+                // A key count is shown only for "panel" devices, e.g. 3 followed by the key
+                // string.
+                item.keyNum.toString() + context.getString(R.string.key)
+            }else {
+                ""
+            })
+            .setText(R.id.devTest, context.getString(R.string.added))
+            .setImageResource(R.id.deviceTypeImg, InfoUtils.getDeviceTypeImg(item.deviceType!!))
+            .setGone(R.id.devMatchState, true)
+    }
+}

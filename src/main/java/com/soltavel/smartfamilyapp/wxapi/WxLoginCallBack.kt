@@ -1,0 +1,5 @@
+package com.soltavel.smartfamilyapp.wxapi
+
+class WxLoginCallBack {
+    fun onLoginSuccess(openId: String){}
+}
