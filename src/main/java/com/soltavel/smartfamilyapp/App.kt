@@ -19,8 +19,8 @@ class App : Application() {
         // Reading this before onCreate assigns it throws IllegalStateException.
         var CONTEXT : Context by Delegates.notNull()
         
-        lateinit var instance :App
-            private set
+        private lateinit var instance :App
+        fun getInstance() = instance
     }
 
     override fun attachBaseContext(base: Context?) {

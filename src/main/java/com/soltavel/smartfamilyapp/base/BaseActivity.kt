@@ -53,7 +53,8 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity(), ICBase {
     private var handler: Handler? = null
     private var runnable: Runnable? = null
 
-    val homeViewModel: HomeViewModel by viewModels()
+    @get:JvmName("homeViewModel") val homeViewModel: HomeViewModel by viewModels()
+    fun getHomeViewModel() = homeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,11 +125,11 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity(), ICBase {
     private fun initModel() {
         val configuration: Configuration = resources.configuration
         when {
-            Utils.model == getString(R.string.standardMode) -> {
+            Utils.getModel() == getString(R.string.standardMode) -> {
                 configuration.fontScale = 1.0f
             }
 
-            Utils.model == getString(R.string.careMode) -> {
+            Utils.getModel() == getString(R.string.careMode) -> {
                 // Care mode enlarges text by 20%, so 14sp is drawn at 16.8sp. Any other mode value
                 // leaves the current scale as it is.
                 configuration.fontScale = 1.2f
@@ -366,7 +367,7 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity(), ICBase {
      * Runs last, after every init hook.
      */
     private fun initLanguage() {
-        val code = Utils.languageCode
+        val code = Utils.getLanguageCode()
         Utils.setAppLanguage(this, code)
     }
 }

@@ -22,7 +22,8 @@ abstract class BaseFragment<VB:ViewBinding>: RxFragment(),ICBase {
     private var mAlertViewExt: AlertView? = null
     private var loadingDialog: LoadingDialog?=null
 
-    lateinit var mContext: Context
+    @get:JvmName("mContext") lateinit var mContext: Context
+    fun getMContext() = mContext
 
     lateinit var binding:VB
 

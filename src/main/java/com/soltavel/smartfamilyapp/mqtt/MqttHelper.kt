@@ -34,8 +34,7 @@ object MqttHelper {
     private var context: Context? = null
 
     private var mqttHelper: MqttHelper? = null
-    val instance: MqttHelper
-        get() {
+    fun getInstance(): MqttHelper {
             if (mqttHelper == null) {
                 mqttHelper = MqttHelper
             }
@@ -88,7 +87,7 @@ object MqttHelper {
                 subTopic,
                 asyncActionToken.client.clientId + " MQTT连接成功"
             )
-            mqttAndroidClient!!.subscribe("ALIVE/HOME/SENSOR/"+Utils.getHome().getId(), 1)
+            subHomeTopic()
         }
 
         override fun onFailure(
@@ -148,6 +147,18 @@ object MqttHelper {
                 Log.e(TAG, erro)
             }
         }
+    }
+
+    private var homeTopic = ""
+
+    /**
+     * 订阅当前家庭的传感器主题: 连接成功时, 以及登录、切换家庭后 (Utils.addHomeId)
+     */
+    fun subHomeTopic() {
+        if (mqttAndroidClient?.isConnected != true) return
+        if (homeTopic.isNotEmpty()) mqttAndroidClient!!.unsubscribe(homeTopic)
+        homeTopic = "ALIVE/HOME/SENSOR/" + Utils.home.id
+        mqttAndroidClient!!.subscribe(homeTopic, 1)
     }
 
     fun subBleTopic(mac: String) {

@@ -26,7 +26,7 @@ class PushNewsService : Service() {
     override fun onCreate() {
         // observeForever has no lifecycle owner, so messages keep arriving while this observer is
         // registered.
-        MqttHelper.instance.beanData.observeForever { str ->
+        MqttHelper.getInstance().beanData.observeForever { str ->
             if (str != null && str.isNotEmpty()) {
                 val gson = Gson()
                 // The first parse leaves the payload type open, just to read the operate and

@@ -13,7 +13,7 @@ object InfoUtils {
 
     private var info: InfoUtils? = null
 
-    var mContext: Context = App.instance.applicationContext
+    var mContext: Context = App.getInstance().applicationContext
 
     /**
      * Always returns this same object. Each call replaces mContext with the given context, so
@@ -602,7 +602,7 @@ object InfoUtils {
             }
         }
 
-        return DeviceBean(deviceModel = model,deviceType = type, deviceName = name, deviceChannel = deviceChannel)
+        return DeviceBean(deviceData = model,deviceType = type, deviceTypeName = name, keyNum = deviceChannel)
     }
 
      /**
@@ -711,9 +711,9 @@ object InfoUtils {
         return DeviceBean(
                 deviceMac = deviceId,
                 deviceId = deviceId,
-                deviceName = name,
+                deviceTypeName = name,
                 deviceType = deviceType,
-                deviceChannel = deviceChannel
+                keyNum = deviceChannel
         )
     }
 

@@ -104,7 +104,7 @@ object OperationUtils {
      * and later getInstance calls do not rebuild them.
      */
     init {
-        mContext = App.instance.applicationContext
+        mContext = App.getInstance().applicationContext
         // The order tv, arc, tvbox, pjt sets the index used by the five control*List arrays below.
         deviceTypeCodeList = arrayOf(
             mContext.getString(R.string.tv),
@@ -234,7 +234,7 @@ object OperationUtils {
     }
 
     //性别
-    fun getListGender(): Array<String> {
+    val listGender: Array<String> get() {
         // Each call builds a new array from the current mContext, so the result follows the last
         // context given to getInstance.
         return arrayOf(
@@ -253,7 +253,7 @@ object OperationUtils {
     }
 
     //遥控器种类
-    fun getDeviceTypeList(): Array<String> {
+    val deviceTypeList: Array<String> get() {
         return arrayOf(
             mContext.getString(R.string.television),
             mContext.getString(R.string.air),
@@ -263,7 +263,7 @@ object OperationUtils {
     }
 
     //序号
-    fun getNoList(): Array<String> {
+    val noList: Array<String> get() {
         return arrayOf(
             mContext.getString(R.string.numberOne),
             mContext.getString(R.string.numberTwo),
@@ -279,7 +279,7 @@ object OperationUtils {
         )
     }
     //未选、选中
-    fun getIsSelectList(): Array<String> {
+    val isSelectList: Array<String> get() {
         return arrayOf(
             mContext.getString(R.string.unSelect),
             mContext.getString(R.string.select)
@@ -381,7 +381,7 @@ object OperationUtils {
 
     //电视遥控图片命名,和电视遥控图片列表顺序一一对应
     // 电视遥控图片名字
-    fun getItemTvList(): ArrayList<String> {
+    val itemTvList: ArrayList<String> get() {
         // 24 labels in the same slots as tvList. Indexes 12 and 14 share one string (channel and
         // volume up), and so do 18 and 20.
         return arrayListOf(
@@ -413,7 +413,7 @@ object OperationUtils {
     }
 
     // 空调遥控图片名字
-    fun getItemArcList(): ArrayList<String> {
+    val itemArcList: ArrayList<String> get() {
         // The air conditioner has no image-name array in this object, and the other label lists
         // do, so these 9 labels are not index-matched here.
         return arrayListOf(
@@ -430,7 +430,7 @@ object OperationUtils {
     }
 
     // 机顶盒遥控图片名字
-    fun getItemTvBoxList(): ArrayList<String> {
+    val itemTvBoxList: ArrayList<String> get() {
         return arrayListOf(
             mContext.getString(R.string.on_off),
             "",
@@ -448,7 +448,7 @@ object OperationUtils {
     }
 
     // 投影仪遥控图片名字
-    fun getItemPjtList(): ArrayList<String> {
+    val itemPjtList: ArrayList<String> get() {
         return arrayListOf(
             mContext.getString(R.string.openTemp),
             "",

@@ -31,7 +31,7 @@ class SDKUtils<T> {
      * whatever the device.
      */
     fun devices(mac: String, type: MsgContentRoot.ContentEnum, bean: T, oe: MsgRoot.OperateEnum) {
-        val msgRoot: MsgRoot<T> = MsgRoot(
+        val msgRoot: MsgRoot<MsgContentRoot<T>> = MsgRoot(
             MsgContentRoot(bean, type), mac, oe, "SmartDevice", "RDBed"
         )
         MqttHelper.getInstance().publish(Gson().toJson(msgRoot), mac, "BED")
@@ -48,7 +48,7 @@ class SDKUtils<T> {
         oe: MsgRoot.OperateEnum,
         subType: String
     ) {
-        val msgRoot: MsgRoot<T> =
+        val msgRoot: MsgRoot<MsgContentRoot<T>> =
             MsgRoot(MsgContentRoot(bean, type), mac, oe, "GateWay", subType)
         MqttHelper.getInstance().publish(Gson().toJson(msgRoot), mac, subType)
     }
@@ -62,7 +62,7 @@ class SDKUtils<T> {
     ) {
         // The three-argument MsgContentRoot form is the one used for list payloads, as in
         // devicesMsgList.
-        val msgRoot: MsgRoot<T> =
+        val msgRoot: MsgRoot<MsgContentRoot<T>> =
             MsgRoot(MsgContentRoot(bean, type, 0), mac, oe, "GateWay", subType)
         MqttHelper.getInstance().publish(Gson().toJson(msgRoot), mac, subType)
     }
@@ -196,7 +196,7 @@ class SDKUtils<T> {
         // sceneId; msg may be null.
         val msgRoot =
             MsgRoot(
-                MsgControlContent(type = "transfer", sceneId = null, msg = msg),
+                MsgControlContent(type = "transfer", sceneId = null, content = msg),
                 mac,
                 MsgRoot.OperateEnum.control,
                 "GateWay",
@@ -220,7 +220,7 @@ class SDKUtils<T> {
         }
         val msgRoot =
             MsgRoot(
-                MsgControlContent(type = "transfer", sceneId = sceneId, msg = msg),
+                MsgControlContent(type = "transfer", sceneId = sceneId, content = msg),
                 mac,
                 MsgRoot.OperateEnum.sync,
                 "GateWay",
@@ -309,7 +309,7 @@ class SDKUtils<T> {
             MsgContentRoot.ContentEnum.syncPolicyEn,
             OpenBean(
                 policyId = policyId,
-                enable = if (stats == "open") {
+                policyEn = if (stats == "open") {
                     "enable"
                 } else {
                     "disable"
@@ -328,7 +328,7 @@ class SDKUtils<T> {
         if (mac == null) return
         // Always targets "GateWayPLC"; a null list is passed through.
         SDKUtils<OpenBean>().devices(mac, MsgContentRoot.ContentEnum.whitelist, OpenBean(
-            null, stats, whiteList = list
+            null, stats, deviceList = list
         ), MsgRoot.OperateEnum.sync, "GateWayPLC")
     }
 
@@ -406,7 +406,7 @@ class SDKUtils<T> {
         val msgRoot =
             MsgRoot(
                 MsgContentRoot(
-                    OpenBean(firmwareUrl = url),
+                    OpenBean(downloadLink = url),
                     MsgContentRoot.ContentEnum.esp32ota
                 ), mac, MsgRoot.OperateEnum.sync, "GateWay", subType
             )

@@ -12,7 +12,7 @@ object UIUtil {
     fun showPrivacyView(context: Context) {
         // Only the exact code "en" selects the English page; every other language gets the default
         // page.
-        val url = if (Utils.languageCode == "en")
+        val url = if (Utils.getLanguageCode() == "en")
             "https://www.app-maker.example/media/privacy-en.html"
         else
             "https://www.app-maker.example/media/privacy.html"

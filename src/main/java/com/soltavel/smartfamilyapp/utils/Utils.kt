@@ -11,6 +11,7 @@ import com.soltavel.smartfamilyapp.R
 import com.soltavel.smartfamilyapp.model.bean.FamilyBean
 import com.soltavel.smartfamilyapp.model.bean.UserInfoBean
 import com.soltavel.smartfamilyapp.model.bean.WifiBean
+import com.soltavel.smartfamilyapp.mqtt.MqttHelper
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.StringUtils
 import org.angmarch.views.NiceSpinner
@@ -52,8 +53,10 @@ object Utils {
     fun addHomeId(bean: FamilyBean) {
         spUser.put("homeId", bean.id)
         spUser.put("homeName", bean.homeName)
+        MqttHelper.subHomeTopic()
     }
 
+    @get:JvmName("user") val user get() = getUser()
     fun getUser(): UserInfoBean {
         val bean = UserInfoBean()
         bean.id = spUser.getString("id", "")
@@ -70,6 +73,7 @@ object Utils {
         bean.avatar =spUser.getString("avatar", "")
         return bean
     }
+    @get:JvmName("home") val home get() = getHome()
     fun getHome(): FamilyBean {
         return FamilyBean(
             id = spUser.getString("homeId", ""),
@@ -119,8 +123,9 @@ object Utils {
         return spUser.getString("token", "")
     }
 
-    val id: String
+    @get:JvmName("id") val id: String
         get() = spUser.getString("id", "")
+    fun getId() = id
 
     fun setRecyclerView(
         context: Context,
@@ -304,7 +309,7 @@ object Utils {
             .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
        sharedPreferences.edit().putString(KEY_PRIVACY_CODE, readPrivacy).apply()
     }
-    fun getReadPrivacy(): String {
+    val readPrivacy: String get() {
         val sharedPreferences = App.getInstance()
             .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         // Returns "0" when nothing has been saved.
@@ -318,7 +323,7 @@ object Utils {
             .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         sharedPreferences.edit().putString(KEY_PERMISSION_CODE, readPrivacy).apply()
     }
-    fun getReadPermission(): String {
+    val readPermission: String get() {
         val sharedPreferences = App.getInstance()
             .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         // Returns "0" when nothing has been saved.
@@ -332,7 +337,7 @@ object Utils {
             .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         sharedPreferences.edit().putLong(KEY_CHECKTIME_CODE, checkTime).apply()
     }
-    fun getPermissionCheckTime(): Long {
+    val permissionCheckTime: Long get() {
         val sharedPreferences = App.getInstance()
             .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         // Returns 0 when no check time has been saved.

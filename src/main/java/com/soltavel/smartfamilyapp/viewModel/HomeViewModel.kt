@@ -126,7 +126,7 @@ class HomeViewModel : ViewModel() {
         loginUserCase.getUserInfo(userName, password)
     }
 
-    fun getUserLiveDataInfo(): MutableLiveData<UserInfoBean?> = loginUserCase.getUserData()
+    val userLiveDataInfo: MutableLiveData<UserInfoBean> get() = loginUserCase.userData
 
     fun sendCode(phoneNumber: String) {
         loginUserCase.sendCode(phoneNumber)
@@ -137,7 +137,7 @@ class HomeViewModel : ViewModel() {
      * loginUserCase.getCodeData(), so an observer of one may receive the result of either of the
      * other two requests.
      */
-    fun sendCodeLiveData(): MutableLiveData<String?> = loginUserCase.getCodeData()
+    fun sendCodeLiveData(): MutableLiveData<String> = loginUserCase.codeData
 
     fun outLogin(userId: String) {
         loginUserCase.outLogin(userId)
@@ -147,7 +147,7 @@ class HomeViewModel : ViewModel() {
      * Reads the same getter as sendCodeLiveData and registerAccountLiveData, so a sent-code result
      * can reach a logout observer and the reverse.
      */
-    fun outLoginLiveData(): MutableLiveData<String?> = loginUserCase.getCodeData()
+    fun outLoginLiveData(): MutableLiveData<String> = loginUserCase.codeData
 
     /**
      * 首页头像
@@ -158,9 +158,9 @@ class HomeViewModel : ViewModel() {
         headCase.getHeadData_2()
     }
 
-    fun getHeadLiveData(): MutableLiveData<ArrayList<HeadBean>?> = headCase.getHeadData()
+    val headLiveData: MutableLiveData<ArrayList<HeadBean>> get() = headCase.headData
 
-    fun getHeadLiveDataFailed(): MutableLiveData<String?> = headCase.getHeadDataFailed()
+    val headLiveDataFailed: MutableLiveData<String?> get() = headCase.headDataFailed
 
     /**
      * 首页在线状态
@@ -171,7 +171,7 @@ class HomeViewModel : ViewModel() {
         onLineNumCase.getOnLineData_2()
     }
 
-    fun getOnLineLiveData(): MutableLiveData<OnlineBean?> = onLineNumCase.getOnLineData()
+    fun getOnLineLiveData(): MutableLiveData<OnlineBean> = onLineNumCase.onLineData
 
     /**
      * 通知列表
@@ -180,9 +180,9 @@ class HomeViewModel : ViewModel() {
         noticeCase.getNoticeList()
     }
 
-    fun getNoticeLiveData(): MutableLiveData<ArrayList<NoticeBean>?> = noticeCase.getNoticeData()
+    val noticeLiveData: MutableLiveData<ArrayList<NoticeBean>> get() = noticeCase.noticeData
 
-    fun getNoticeLiveDataFailed(): MutableLiveData<String?> = noticeCase.getNoticeDataFailed()
+    val noticeLiveDataFailed: MutableLiveData<String> get() = noticeCase.noticeDataFailed
 
     /**
      * 短信登录
@@ -204,9 +204,9 @@ class HomeViewModel : ViewModel() {
      * Reads the same getter as sendCodeLiveData and outLoginLiveData, so the value alone does not
      * tell which request produced it.
      */
-    fun registerAccountLiveData(): MutableLiveData<String?> = loginUserCase.getCodeData()
+    fun registerAccountLiveData(): MutableLiveData<String> = loginUserCase.codeData
 
-    fun getUserLiveDataInfoFailed(): MutableLiveData<String?> = loginUserCase.getUserDataFailed()
+    val userLiveDataInfoFailed: MutableLiveData<String> get() = loginUserCase.userDataFailed
 
     /**
      * 注销账户
@@ -215,9 +215,9 @@ class HomeViewModel : ViewModel() {
         userCase.logoutAccount()
     }
 
-    fun logOutAccountLiveData(): MutableLiveData<String?> = userCase.getUserLogOutData()
+    fun logOutAccountLiveData(): MutableLiveData<String?> = userCase.userLogOutData
 
-    fun logOutAccountLiveFailData(): MutableLiveData<String?> = userCase.getUserLogOutDataFailed()
+    fun logOutAccountLiveFailData(): MutableLiveData<String?> = userCase.userLogOutDataFailed
 
     /**
      * 个人信息
@@ -226,7 +226,7 @@ class HomeViewModel : ViewModel() {
         userCase.getUserInfo(userId)
     }
 
-    fun getUserInfoLiveData(): MutableLiveData<UserInfoBean?> = userCase.getUserInfoData()
+    val userInfoLiveData: MutableLiveData<UserInfoBean> get() = userCase.userInfoData
 
     /**
      * 修改用户信息
@@ -235,9 +235,9 @@ class HomeViewModel : ViewModel() {
         userCase.updateUser(bean)
     }
 
-    fun updateUserLiveData(): MutableLiveData<String?> = userCase.getUserData()
+    fun updateUserLiveData(): MutableLiveData<String?> = userCase.userData
 
-    fun updateUserLiveDataInfoFailed(): MutableLiveData<String?> = userCase.getUserDataFailed()
+    fun updateUserLiveDataInfoFailed(): MutableLiveData<String?> = userCase.userDataFailed
 
     /**
      * 根据用户id获取家列表
@@ -246,8 +246,8 @@ class HomeViewModel : ViewModel() {
         familyCase.getFamilyList(userId)
     }
 
-    fun getFamilyLiveData(): MutableLiveData<ArrayList<FamilyBean>?> =
-        familyCase.getFamilyData()
+    val familyLiveData: MutableLiveData<ArrayList<FamilyBean>> get() =
+        familyCase.familyData
 
     /**
      * 家详情
@@ -256,9 +256,9 @@ class HomeViewModel : ViewModel() {
         familyCase.getFamilyById(familyId)
     }
 
-    fun getFamilyDetailLiveData(): MutableLiveData<FamilyBean?> = familyCase.getFamilyDetailData()
+    fun getFamilyDetailLiveData(): MutableLiveData<FamilyBean> = familyCase.familyDetailData
 
-    fun getFamilyLiveDataFailed(): MutableLiveData<String?> = familyCase.getFamilyDataFailed()
+    fun getFamilyLiveDataFailed(): MutableLiveData<String> = familyCase.familyDataFailed
 
     /**
      * 添加家
@@ -267,7 +267,7 @@ class HomeViewModel : ViewModel() {
         addFamilyCase.addFamily(bean)
     }
 
-    fun addFamilyLiveData(): MutableLiveData<String?> = addFamilyCase.getFamilyData()
+    fun addFamilyLiveData(): MutableLiveData<String> = addFamilyCase.familyData
 
     /**
      * 删除家
@@ -285,9 +285,9 @@ class HomeViewModel : ViewModel() {
         familyCase.getStatusByHomeId(familyId)
     }
 
-    fun delFamilyLiveData(): MutableLiveData<String?> = familyCase.getFamilyResultData()
+    fun delFamilyLiveData(): MutableLiveData<String> = familyCase.familyResultData
 
-    fun addFamilyLiveDataFailed(): MutableLiveData<String?> = familyCase.getFamilyDataFailed()
+    fun addFamilyLiveDataFailed(): MutableLiveData<String> = familyCase.familyDataFailed
 
     /**
      * 成员列表
@@ -296,8 +296,8 @@ class HomeViewModel : ViewModel() {
         familyUserCase.getFamilyUser(homeId)
     }
 
-    fun getFamilyUserLiveData(): MutableLiveData<ArrayList<UserInfoBean>?> =
-        familyUserCase.getFamilyUserData()
+    fun getFamilyUserLiveData(): MutableLiveData<ArrayList<UserInfoBean>> =
+        familyUserCase.familyUserData
 
     /**
      * 添加成员
@@ -323,9 +323,9 @@ class HomeViewModel : ViewModel() {
     /**
      * addFamilyUser, delFamilyUser and updateRole all report through this one getter.
      */
-    fun familyUserLiveData(): MutableLiveData<String?> = familyUserCase.getFamilyResultData()
+    fun familyUserLiveData(): MutableLiveData<String> = familyUserCase.familyResultData
 
-    fun familyLiveDataFailed(): MutableLiveData<String?> = familyUserCase.getFamilyUserDataFailed()
+    fun familyLiveDataFailed(): MutableLiveData<String> = familyUserCase.familyUserDataFailed
 
     /**
      * 修改家
@@ -338,7 +338,7 @@ class HomeViewModel : ViewModel() {
      * Reads addFamilyCase.getFamilyData() like addFamilyLiveData, so add and update results share
      * one getter.
      */
-    fun updateFamilyLiveData(): MutableLiveData<String?> = addFamilyCase.getFamilyData()
+    fun updateFamilyLiveData(): MutableLiveData<String> = addFamilyCase.familyData
 
     /**
      * 帮助
@@ -347,9 +347,9 @@ class HomeViewModel : ViewModel() {
         paperCase.getPaper()
     }
 
-    fun getPaperListLiveData(): MutableLiveData<ArrayList<PaperBean>?> = paperCase.getPaperData()
+    val paperListLiveData: MutableLiveData<ArrayList<PaperBean>> get() = paperCase.paperData
 
-    fun getPaperListLiveDataFailed(): MutableLiveData<String?> = paperCase.getPaperDataFailed()
+    val paperListLiveDataFailed: MutableLiveData<String> get() = paperCase.paperDataFailed
 
     /**
      * 添加房间
@@ -358,7 +358,7 @@ class HomeViewModel : ViewModel() {
         addRoomCase.addRoom(homeId, homeName)
     }
 
-    fun addRoomLiveData(): MutableLiveData<String?> = addRoomCase.getRoomData()
+    fun addRoomLiveData(): MutableLiveData<String> = addRoomCase.roomData
 
     /**
      * 更新房间
@@ -379,9 +379,9 @@ class HomeViewModel : ViewModel() {
      * Reads addRoomCase.getRoomData() like addRoomLiveData, so addRoom, updateRoom and
      * updateRoomSort all report through one getter.
      */
-    fun updateRoomLiveData(): MutableLiveData<String?> = addRoomCase.getRoomData()
+    fun updateRoomLiveData(): MutableLiveData<String> = addRoomCase.roomData
 
-    fun addRoomLiveDataFailed(): MutableLiveData<String?> = addRoomCase.getRoomDataFailed()
+    fun addRoomLiveDataFailed(): MutableLiveData<String> = addRoomCase.roomDataFailed
 
 
     /**
@@ -391,7 +391,7 @@ class HomeViewModel : ViewModel() {
         roomCase.getRoomList(familyId)
     }
 
-    fun getRoomListLiveData(): MutableLiveData<ArrayList<RoomBean>?> = roomCase.getRoomData()
+    val roomListLiveData: MutableLiveData<ArrayList<RoomBean>> get() = roomCase.roomData
 
     /**
      * 房间列表指示灯
@@ -400,8 +400,8 @@ class HomeViewModel : ViewModel() {
         roomCase.getRoomListNumber(familyId)
     }
 
-    fun getRoomListNumberLiveData(): MutableLiveData<ArrayList<RoomBean>?> =
-        roomCase.getRoomNumberData()
+    val roomListNumberLiveData: MutableLiveData<ArrayList<RoomBean>> get() =
+        roomCase.roomNumberData
 
     /**
      * 房间详情
@@ -410,9 +410,9 @@ class HomeViewModel : ViewModel() {
         roomCase.getRoomById(roomId)
     }
 
-    fun getRoomByIdLiveData(): MutableLiveData<RoomBean?> = roomCase.getRoomDetailData()
+    val roomByIdLiveData: MutableLiveData<RoomBean> get() = roomCase.roomDetailData
 
-    fun getRoomListLiveDataFailed(): MutableLiveData<String?> = roomCase.getRoomDataFailed()
+    val roomListLiveDataFailed: MutableLiveData<String> get() = roomCase.roomDataFailed
 
     /**
      * 删除房间
@@ -421,9 +421,9 @@ class HomeViewModel : ViewModel() {
         delRoomCase.delRoom(roomId)
     }
 
-    fun delRoomLiveData(): MutableLiveData<String?> = delRoomCase.getRoomData()
+    fun delRoomLiveData(): MutableLiveData<String> = delRoomCase.roomData
 
-    fun delRoomLiveDataFailed(): MutableLiveData<String?> = delRoomCase.getRoomDataFailed()
+    fun delRoomLiveDataFailed(): MutableLiveData<String> = delRoomCase.roomDataFailed
 
     /**
      * 添加帮助
@@ -432,9 +432,9 @@ class HomeViewModel : ViewModel() {
         helpCase.addHelp(userId, content)
     }
 
-    fun addHelpLiveData(): MutableLiveData<String?> = helpCase.getHelpData()
+    fun addHelpLiveData(): MutableLiveData<String> = helpCase.helpData
 
-    fun addHelpLiveDataFailed(): MutableLiveData<String?> = helpCase.getHelpDataFailed()
+    fun addHelpLiveDataFailed(): MutableLiveData<String?> = helpCase.helpDataFailed
 
     /**
      * 起床模式增加
@@ -443,7 +443,7 @@ class HomeViewModel : ViewModel() {
         getUpCase.addGetUp(bean)
     }
 
-    fun addGetUpLiveData(): MutableLiveData<String?> = getUpCase.getAddGetUpData()
+    fun addGetUpLiveData(): MutableLiveData<String> = getUpCase.addGetUpData
 
     /**
      * 起床模式删除
@@ -452,7 +452,7 @@ class HomeViewModel : ViewModel() {
         getUpCase.delGetUp(sleepModeId)
     }
 
-    fun delGetUpLiveData(): MutableLiveData<String?> = getUpCase.getDelGetUpData()
+    fun delGetUpLiveData(): MutableLiveData<String> = getUpCase.delGetUpData
 
     /**
      * 起床模式获取
@@ -461,10 +461,10 @@ class HomeViewModel : ViewModel() {
         getUpCase.selectGetUp()
     }
 
-    fun selectGetUpLiveData(): MutableLiveData<ArrayList<GetUpBean>?> =
-        getUpCase.getSelectGetUpData()
+    fun selectGetUpLiveData(): MutableLiveData<ArrayList<GetUpBean>> =
+        getUpCase.selectGetUpData
 
-    fun getUpLiveDataFailed(): MutableLiveData<String?> = getUpCase.getGetUpDataFailed()
+    fun getUpLiveDataFailed(): MutableLiveData<String?> = getUpCase.getUpDataFailed
 
     /**
      * 传感器
@@ -487,13 +487,13 @@ class HomeViewModel : ViewModel() {
      * getIRSensorByMac and getDoorSensorByMac both deliver into this getter, so only one sensor
      * query's page should be in flight per observer.
      */
-    fun getSensorByMacLiveData(): MutableLiveData<ResponsePaperData<SensorBean>?> =
-        sensorCase.getSensorData()
+    val sensorByMacLiveData: MutableLiveData<ResponsePaperData<SensorBean>> get() =
+        sensorCase.sensorData
 
     /**
      * Shared by the IR and door sensor queries.
      */
-    fun getSensorByMacLiveDataFailed(): MutableLiveData<String?> = sensorCase.getSensorDataFailed()
+    val sensorByMacLiveDataFailed: MutableLiveData<String> get() = sensorCase.sensorDataFailed
 
     /**
      * 关联设置
@@ -502,8 +502,8 @@ class HomeViewModel : ViewModel() {
         linkSettingCase.getLinkGateWay(linkConfigId)
     }
 
-    fun getLinkGateWayLiveData(): MutableLiveData<LinkSettingBean?> =
-        linkSettingCase.getLinkSettingData()
+    val linkGateWayLiveData: MutableLiveData<LinkSettingBean> get() =
+        linkSettingCase.linkSettingData
 
     /**
      * 添加关联设置
@@ -512,8 +512,8 @@ class HomeViewModel : ViewModel() {
         linkSettingCase.addLinkGateWay(bean)
     }
 
-    fun addLinkGateWayLiveData(): MutableLiveData<String?> =
-        linkSettingCase.getAddLinkSettingData()
+    fun addLinkGateWayLiveData(): MutableLiveData<String> =
+        linkSettingCase.addLinkSettingData
 
     /**
      * 更新关联设置
@@ -522,14 +522,14 @@ class HomeViewModel : ViewModel() {
         linkSettingCase.upLinkGateWay(bean)
     }
 
-    fun upLinkGateWayLiveData(): MutableLiveData<String?> =
-        linkSettingCase.getUpLinkSettingData()
+    fun upLinkGateWayLiveData(): MutableLiveData<String> =
+        linkSettingCase.upLinkSettingData
 
     /**
      * One failure getter covers getLinkGateWay, addLinkGateWay and upLinkGateWay.
      */
-    fun linkGateWayLiveDataFailed(): MutableLiveData<String?> =
-        linkSettingCase.getLinkSettingDataFailed()
+    fun linkGateWayLiveDataFailed(): MutableLiveData<String> =
+        linkSettingCase.linkSettingDataFailed
 
     /**
      * 产品列表
@@ -538,10 +538,10 @@ class HomeViewModel : ViewModel() {
         productCase.getProduct(type)
     }
 
-    fun getProductLiveData(): MutableLiveData<ArrayList<ProductBean>?> =
-        productCase.getProductData()
+    val productLiveData: MutableLiveData<ArrayList<ProductBean>> get() =
+        productCase.productData
 
-    fun getProductLiveDataFailed(): MutableLiveData<String?> = productCase.getProductDataFailed()
+    val productLiveDataFailed: MutableLiveData<String> get() = productCase.productDataFailed
 
     /**
      * 添加网关
@@ -550,7 +550,7 @@ class HomeViewModel : ViewModel() {
         deviceCase.addGateway(bean)
     }
 
-    fun addGatewayLiveData(): MutableLiveData<String?> = deviceCase.getAddGatewayData()
+    fun addGatewayLiveData(): MutableLiveData<String> = deviceCase.addGatewayData
 
     /**
      * 获取配置按键名称
@@ -559,8 +559,8 @@ class HomeViewModel : ViewModel() {
         keyNameCase.getKeyName(roomDeviceId)
     }
 
-    fun getKeyNameLiveData(): MutableLiveData<ArrayList<DeviceKeyBean>?> =
-        keyNameCase.getKeyNameData()
+    val keyNameLiveData: MutableLiveData<ArrayList<DeviceKeyBean>> get() =
+        keyNameCase.keyNameData
 
 
     /**
@@ -570,11 +570,11 @@ class HomeViewModel : ViewModel() {
         keyNameCase.upKeyName(id, roomDeviceId, keyNumName)
     }
 
-    fun upKeyNameLiveData(): MutableLiveData<String?> =
-        keyNameCase.getUpKeyNameData()
+    fun upKeyNameLiveData(): MutableLiveData<String> =
+        keyNameCase.upKeyNameData
 
-    fun getKeyNameLiveDataFailed(): MutableLiveData<String?> =
-        keyNameCase.getKeyNameDataFailed()
+    fun getKeyNameLiveDataFailed(): MutableLiveData<String> =
+        keyNameCase.keyNameDataFailed
 
     /**
      * 配置设备根据产品查询设备列表
@@ -583,8 +583,8 @@ class HomeViewModel : ViewModel() {
         deviceCase.getDeviceByProductId(productId)
     }
 
-    fun getDeviceProductByIdLiveData(): MutableLiveData<ArrayList<DeviceBean>?> =
-        deviceCase.getDeviceData()
+    val deviceProductByIdLiveData: MutableLiveData<ArrayList<DeviceBean>> get() =
+        deviceCase.deviceData
 
     /**
      * 根据房间、作用码查询设备
@@ -598,8 +598,8 @@ class HomeViewModel : ViewModel() {
      * This and getDeviceProductByIdLiveData both read deviceCase.getDeviceData(), so a room query
      * and a product query overwrite each other's list.
      */
-    fun getDeviceRoomByIdLiveData(): MutableLiveData<ArrayList<DeviceBean>?> =
-        deviceCase.getDeviceData()
+    val deviceRoomByIdLiveData: MutableLiveData<ArrayList<DeviceBean>> get() =
+        deviceCase.deviceData
 
     /**
      * 设备详情
@@ -608,11 +608,11 @@ class HomeViewModel : ViewModel() {
         deviceCase.getDeviceDetail(id)
     }
 
-    fun getDeviceDetailLiveData(): MutableLiveData<DeviceBean?> =
-        deviceCase.getDeviceDetailData()
+    val deviceDetailLiveData: MutableLiveData<DeviceBean> get() =
+        deviceCase.deviceDetailData
 
-    fun getDeviceLiveDataFailed(): MutableLiveData<String?> =
-        deviceCase.getDeviceDataFailed()
+    val deviceLiveDataFailed: MutableLiveData<String> get() =
+        deviceCase.deviceDataFailed
 
     /**
      * 新增plc、蓝牙设备
@@ -629,11 +629,11 @@ class HomeViewModel : ViewModel() {
         deviceCase.addDeviceList(bean)
     }
 
-    fun addDeviceLiveData(): MutableLiveData<DeviceLink?> =
-        deviceCase.getAddDeviceData()
+    fun addDeviceLiveData(): MutableLiveData<DeviceLink> =
+        deviceCase.addDeviceData
 
-    fun addDeviceListLiveData(): MutableLiveData<SmartId?> =
-        deviceCase.getAddDeviceListData()
+    fun addDeviceListLiveData(): MutableLiveData<SmartId> =
+        deviceCase.addDeviceListData
 
     /**
      * 修改设备
@@ -642,7 +642,7 @@ class HomeViewModel : ViewModel() {
         deviceCase.updateDevice(bean)
     }
 
-    fun updateDeviceLiveData(): MutableLiveData<String?> = deviceCase.getUpDeviceData()
+    fun updateDeviceLiveData(): MutableLiveData<String> = deviceCase.upDeviceData
 
     /**
      * 修改设备关灯时间
@@ -654,8 +654,8 @@ class HomeViewModel : ViewModel() {
     /**
      * Elements are typed Any, so an observer must check or cast each item itself.
      */
-    fun updateLightTimeLiveData(): MutableLiveData<ArrayList<Any>?> =
-        deviceCase.getUpLightTimeData()
+    fun updateLightTimeLiveData(): MutableLiveData<ArrayList<Any>> =
+        deviceCase.upLightTimeData
 
     /**
      * 设备初始化
@@ -664,7 +664,7 @@ class HomeViewModel : ViewModel() {
         deviceCase.initDevice(deviceId)
     }
 
-    fun initDeviceData(): MutableLiveData<SmartId?> = deviceCase.getInitDeviceData()
+    fun initDeviceData(): MutableLiveData<SmartId> = deviceCase.initDeviceData
 
     /**
      * 网关与设备互联
@@ -673,8 +673,8 @@ class HomeViewModel : ViewModel() {
         deviceCase.linkDevice(deviceId)
     }
 
-    fun linkDeviceData(): MutableLiveData<String?> =
-        deviceCase.getLinkDeviceData()
+    fun linkDeviceData(): MutableLiveData<String> =
+        deviceCase.linkDeviceData
 
 
     /**
@@ -694,11 +694,11 @@ class HomeViewModel : ViewModel() {
     /**
      * delDevice and delGateWay report through separate holders with different value types.
      */
-    fun delDeviceLiveData(): MutableLiveData<SmartId?> =
-        deviceCase.getDelDeviceData()
+    fun delDeviceLiveData(): MutableLiveData<SmartId> =
+        deviceCase.delDeviceData
 
-    fun delGateWayLiveData(): MutableLiveData<String?> =
-        deviceCase.getDelGateWayData()
+    fun delGateWayLiveData(): MutableLiveData<String> =
+        deviceCase.delGateWayData
 
     /**
      * 网关列表
@@ -707,8 +707,8 @@ class HomeViewModel : ViewModel() {
         deviceCase.getGatewayList(homeId)
     }
 
-    fun getGatewayLiveData(): MutableLiveData<ArrayList<GatewayBean>?> =
-        deviceCase.getGatewayData()
+    val gatewayLiveData: MutableLiveData<ArrayList<GatewayBean>> get() =
+        deviceCase.gatewayData
 
     /**
      * 查询设备所有端口类型
@@ -717,7 +717,7 @@ class HomeViewModel : ViewModel() {
         deviceCase.getByHost(hostId, gatewayType)
     }
 
-    fun getByHostLiveData(): MutableLiveData<String?> = deviceCase.getGatewayMacData()
+    val byHostLiveData: MutableLiveData<String> get() = deviceCase.gatewayMacData
 
     /**
      * 灯控制
@@ -726,7 +726,7 @@ class HomeViewModel : ViewModel() {
         deviceCase.controlLp(deviceMac, operate, value)
     }
 
-    fun controlLpLiveData(): MutableLiveData<String?> = deviceCase.getControlLpData()
+    fun controlLpLiveData(): MutableLiveData<String> = deviceCase.controlLpData
 
     /**
      * 查找灯
@@ -735,7 +735,7 @@ class HomeViewModel : ViewModel() {
         deviceCase.findLp(deviceMac)
     }
 
-    fun findLpLiveData(): MutableLiveData<TimeBean?> = deviceCase.getFindLpData()
+    fun findLpLiveData(): MutableLiveData<TimeBean> = deviceCase.findLpData
 
     /**
      * 根据mac查询设备版本
@@ -744,8 +744,8 @@ class HomeViewModel : ViewModel() {
         deviceCase.getVerByMac(mac)
     }
 
-    fun getVerByMacLiveData(): MutableLiveData<DeviceVersionBean?> =
-        deviceCase.getVerData()
+    fun getVerByMacLiveData(): MutableLiveData<DeviceVersionBean> =
+        deviceCase.verData
 
     /**
      * 升降床定时列表查询
@@ -766,20 +766,20 @@ class HomeViewModel : ViewModel() {
         timerCase.delTimer(timerId)
     }
 
-    fun getMattressTimerListLiveData(): MutableLiveData<ArrayList<TimerBean>?> =
-        timerCase.getTimerData()
+    val mattressTimerListLiveData: MutableLiveData<ArrayList<TimerBean>> get() =
+        timerCase.timerData
 
-    fun addMattressTimerLiveData(): MutableLiveData<String?> =
-        timerCase.getAddTimerData()
+    fun addMattressTimerLiveData(): MutableLiveData<String> =
+        timerCase.addTimerData
 
-    fun delMattressTimerLiveData(): MutableLiveData<String?> =
-        timerCase.getDelTimerData()
+    fun delMattressTimerLiveData(): MutableLiveData<String> =
+        timerCase.delTimerData
 
     /**
      * One failure getter covers list, add and delete of timers.
      */
     fun mattressTimerLiveDataFailed(): MutableLiveData<String?> =
-        timerCase.getTimerDataFailed()
+        timerCase.timerDataFailed
 
     /**
      * 查询最新版本
@@ -788,9 +788,9 @@ class HomeViewModel : ViewModel() {
         versionUserCase.getVersionCode()
     }
 
-    fun getVersionLiveData(): MutableLiveData<VersionBean?> = versionUserCase.getVersionData()
+    fun getVersionLiveData(): MutableLiveData<VersionBean> = versionUserCase.versionData
 
-    fun getVersionDataFailed(): MutableLiveData<String?> = versionUserCase.getVersionDataFailed()
+    fun getVersionDataFailed(): MutableLiveData<String?> = versionUserCase.versionDataFailed
 
     /**
      * 字典
@@ -801,28 +801,28 @@ class HomeViewModel : ViewModel() {
         xiDuCase.getXiDuData(type)
     }
 
-    fun getXiDuLiveData(): MutableLiveData<ArrayList<XiDuBean>?> =
-        xiDuCase.getXiDuData()
+    val xiDuLiveData: MutableLiveData<ArrayList<XiDuBean>> get() =
+        xiDuCase.xiDuData
 
     fun addXiDu(roomId: String, type: Int, cuid: String) {
         xiDuCase.addXiDuData(roomId, type, cuid)
     }
 
-    fun addXiDuLiveData(): MutableLiveData<String?> =
-        xiDuCase.getAddXiDuData()
+    fun addXiDuLiveData(): MutableLiveData<String> =
+        xiDuCase.addXiDuData
 
     fun delXiDu(id: String) {
         xiDuCase.delXiDuData(id)
     }
 
-    fun delXiDuLiveData(): MutableLiveData<String?> =
-        xiDuCase.getDelXiDuData()
+    fun delXiDuLiveData(): MutableLiveData<String> =
+        xiDuCase.delXiDuData
 
     /**
      * One failure getter covers query, add and delete.
      */
-    fun getXiDuDataFailed(): MutableLiveData<String?> =
-        xiDuCase.getXiDuDataFailed()
+    val xiDuDataFailed: MutableLiveData<String> get() =
+        xiDuCase.xiDuDataFailed
 
     /**
      * 临时分组
@@ -831,8 +831,8 @@ class HomeViewModel : ViewModel() {
         tempGroupCase.getTempGroup()
     }
 
-    fun getTempGroupData(): MutableLiveData<ArrayList<TempGroupBean>?> =
-        tempGroupCase.getTempGroupData()
+    fun getTempGroupData(): MutableLiveData<ArrayList<TempGroupBean>> =
+        tempGroupCase.tempGroupData
 
     /**
      * 临时分组详情
@@ -841,28 +841,28 @@ class HomeViewModel : ViewModel() {
         tempGroupCase.getTempGroupList()
     }
 
-    fun getTempGroupListData(): MutableLiveData<ArrayList<TempGroupBean>?> =
-        tempGroupCase.getTempGroupListData()
+    fun getTempGroupListData(): MutableLiveData<ArrayList<TempGroupBean>> =
+        tempGroupCase.tempGroupListData
 
     fun addTempGroup(bean: AddTempGroupBean) {
         tempGroupCase.addTempGroup(bean)
     }
 
-    fun addTempGroupData(): MutableLiveData<ArrayList<MsgTempGroupContent>?> =
-        tempGroupCase.getAddTempGroupData()
+    fun addTempGroupData(): MutableLiveData<ArrayList<MsgTempGroupContent>> =
+        tempGroupCase.addTempGroupData
 
     fun delTempGroup(tempGroupId: String) {
         tempGroupCase.delTempGroup(tempGroupId)
     }
 
-    fun delTempGroupData(): MutableLiveData<String?> =
-        tempGroupCase.getDelTempGroupData()
+    fun delTempGroupData(): MutableLiveData<String> =
+        tempGroupCase.delTempGroupData
 
     /**
      * One failure getter covers all tempGroupCase requests.
      */
-    fun tempGroupDataFailed(): MutableLiveData<String?> =
-        tempGroupCase.getTempGroupDataFailed()
+    fun tempGroupDataFailed(): MutableLiveData<String> =
+        tempGroupCase.tempGroupDataFailed
 
     /**
      * 智能码库查询
@@ -871,8 +871,8 @@ class HomeViewModel : ViewModel() {
         codeRepeaterCase.getCodeInfoList(brandName, irType)
     }
 
-    fun getCodeInfoListLiveData(): MutableLiveData<ArrayList<RemoteControlBtBean>?> =
-        codeRepeaterCase.getCodeListData()
+    val codeInfoListLiveData: MutableLiveData<ArrayList<RemoteControlBtBean>> get() =
+        codeRepeaterCase.codeListData
 
     /**
      * 获取发码器信息
@@ -881,8 +881,8 @@ class HomeViewModel : ViewModel() {
         codeRepeaterCase.getCodeInfo(deviceMac)
     }
 
-    fun getCodeInfoLiveData(): MutableLiveData<ArrayList<RemoteControlBtBean>?> =
-        codeRepeaterCase.getCodeInfoData()
+    val codeInfoLiveData: MutableLiveData<ArrayList<RemoteControlBtBean>> get() =
+        codeRepeaterCase.codeInfoData
 
     /**
      * 同步发码器
@@ -894,8 +894,8 @@ class HomeViewModel : ViewModel() {
         codeRepeaterCase.syncIrRepeaterCode(port, irType, codeTableId, deviceMac)
     }
 
-    fun syncIrRepeaterCodeLiveData(): MutableLiveData<ArrayList<MsgControlPlc>?> =
-        codeRepeaterCase.getSyncIrRepeaterData()
+    fun syncIrRepeaterCodeLiveData(): MutableLiveData<ArrayList<MsgControlPlc>> =
+        codeRepeaterCase.syncIrRepeaterData
 
     /**
      * 取消同步发码器
@@ -907,8 +907,8 @@ class HomeViewModel : ViewModel() {
         codeRepeaterCase.unSyncIrRepeaterCode(port, irType, codeTableId, deviceMac)
     }
 
-    fun unSyncIrRepeaterCodeLiveData(): MutableLiveData<String?> =
-        codeRepeaterCase.getUnSyncIrRepeaterData()
+    fun unSyncIrRepeaterCodeLiveData(): MutableLiveData<String> =
+        codeRepeaterCase.unSyncIrRepeaterData
 
     /**
      * 发码
@@ -923,8 +923,8 @@ class HomeViewModel : ViewModel() {
         codeRepeaterCase.irControlTest(cmd, irType, codeTableId, mode, deviceMac)
     }
 
-    fun irControlTestLiveData(): MutableLiveData<ArrayList<MsgControlPlc>?> =
-        codeRepeaterCase.getIrControlTestData()
+    fun irControlTestLiveData(): MutableLiveData<ArrayList<MsgControlPlc>> =
+        codeRepeaterCase.irControlTestData
 
     /**
      * 控制
@@ -933,14 +933,14 @@ class HomeViewModel : ViewModel() {
         codeRepeaterCase.irRepeaterControl(cmd, irType, port, mode, deviceMac)
     }
 
-    fun irRepeaterControlLiveData(): MutableLiveData<ArrayList<MsgControlPlc>?> =
-        codeRepeaterCase.getIrRepeaterControlData()
+    fun irRepeaterControlLiveData(): MutableLiveData<ArrayList<MsgControlPlc>> =
+        codeRepeaterCase.irRepeaterControlData
 
     /**
      * One failure getter covers code library queries, sync, unsync, test sending and control.
      */
-    fun getCodeRepeaterFailed(): MutableLiveData<String?> =
-        codeRepeaterCase.getCodeDataFailed()
+    val codeRepeaterFailed: MutableLiveData<String> get() =
+        codeRepeaterCase.codeDataFailed
 
     /**
      * 消息监听
@@ -952,14 +952,14 @@ class HomeViewModel : ViewModel() {
         mqttCase.getGatewayData(context)
     }
 
-    fun getDeviceUpStats(): MutableLiveData<DeviceUpStatsBean?> =
-        mqttCase.getDeviceStatsData()
+    val deviceUpStats: MutableLiveData<DeviceUpStatsBean> get() =
+        mqttCase.deviceStatsData
 
     /**
      * 发现升级
      */
-    fun getVerUpStats(): MutableLiveData<DeviceUpBean?> =
-        mqttCase.getDeviceUpBean()
+    fun getVerUpStats(): MutableLiveData<DeviceUpBean> =
+        mqttCase.deviceUpBean
 
     /**
      * 升降床在离线状态
@@ -968,81 +968,81 @@ class HomeViewModel : ViewModel() {
         mqttCase.getBedData(gateWayMac)
     }
 
-    fun getDpData(): MutableLiveData<DeviceDpBean?> =
-        mqttCase.getDeviceDpBean()
+    val dpData: MutableLiveData<DeviceDpBean> get() =
+        mqttCase.deviceDpBean
 
     /**
      * 获取MQTT面板消息
      */
-    fun getPanelData(): MutableLiveData<ArrayList<MsgControlPanel>?> =
-        mqttCase.getPanelData()
+    val panelData: MutableLiveData<ArrayList<MsgControlPanel>> get() =
+        mqttCase.panelData
 
     /**
      * 获取MQTT窗帘消息
      */
-    fun getCurtainData(): MutableLiveData<MsgControlCurtain?> =
-        mqttCase.getCurtainData()
+    val curtainData: MutableLiveData<MsgControlCurtain> get() =
+        mqttCase.curtainData
 
     /**
      * 获取MQTT调光灯消息
      */
-    fun getLightData(): MutableLiveData<MsgControlLight?> =
-        mqttCase.getLightData()
+    val lightData: MutableLiveData<MsgControlLight> get() =
+        mqttCase.lightData
 
     /**
      * 获取MQTT温控器消息
      */
-    fun getTempCtrlData(): MutableLiveData<MsgControlTempCtrl?> =
-        mqttCase.getTempCtrlData()
+    val tempCtrlData: MutableLiveData<MsgControlTempCtrl> get() =
+        mqttCase.tempCtrlData
 
     /**
      * 获取MQTT床消息
      */
-    fun getBedData(): MutableLiveData<MattressBean?> =
-        mqttCase.getMattressBeanData()
+    val bedData: MutableLiveData<MattressBean> get() =
+        mqttCase.mattressBeanData
 
     /**
      * 获取网关信息
      */
-    fun getGateWayDetailsData(): MutableLiveData<GatewayBean?> =
-        mqttCase.getGatewayData()
+    val gateWayDetailsData: MutableLiveData<GatewayBean> get() =
+        mqttCase.gatewayData
 
     /**
      * 获取网关绑定的蓝牙设备列表信息
      */
-    fun getGateWayDevicesBleData(): MutableLiveData<ArrayList<DeviceBean>?> =
-        mqttCase.getDeviceData()
+    val gateWayDevicesBleData: MutableLiveData<ArrayList<DeviceBean>> get() =
+        mqttCase.deviceData
 
     /**
      * 获取网关绑定的plc设备列表信息
      */
-    fun getGateWayDevicesPlcData(): MutableLiveData<ArrayList<DeviceAddBean>?> =
-        mqttCase.getDevicePlcData()
+    val gateWayDevicesPlcData: MutableLiveData<ArrayList<DeviceAddBean>> get() =
+        mqttCase.devicePlcData
 
     /**
      * 获取网关绑定的蓝牙设备列表移除新增设备重复的信息
      */
-    fun getGateWayDevicesAddBleData(): MutableLiveData<ArrayList<DeviceAddBean>?> =
-        mqttCase.getAddBleDeviceData()
+    val gateWayDevicesAddBleData: MutableLiveData<ArrayList<DeviceAddBean>> get() =
+        mqttCase.addBleDeviceData
 
     /**
      * 获取网关绑定的plc设置列表移除新增设置重复的信息
      */
-    fun getGateWayDevicesAddPlcData(): MutableLiveData<ArrayList<DeviceAddBean>?> =
-        mqttCase.getAddPlcDeviceData()
+    val gateWayDevicesAddPlcData: MutableLiveData<ArrayList<DeviceAddBean>> get() =
+        mqttCase.addPlcDeviceData
 
     /**
      * This failure signal is a nullable Boolean, unlike the String failure getters elsewhere in
      * this class.
      */
-    fun getGateWayDevicesFailed(): MutableLiveData<Boolean?> =
-        mqttCase.getDeviceDataFailed()
+    val gateWayDevicesFailed: MutableLiveData<Boolean> get() =
+        mqttCase.deviceDataFailed
 
     /**
      * 获取MQTT推送新闻消息
      */
-    fun getPushNews(): MutableLiveData<PushNews?> =
-        mqttCase.getPushNewsData()
+    fun getPushNews(): MutableLiveData<PushNews> =
+        mqttCase.pushNewsData
 
     /**
      * 获取第一个网关
@@ -1059,11 +1059,11 @@ class HomeViewModel : ViewModel() {
         smartTypeCase.getSmartType(type);
     }
 
-    fun getSmartTypeLiveData(): MutableLiveData<DSmartDeviceTypeBean?> =
-        smartTypeCase.getTypeData()
+    val smartTypeLiveData: MutableLiveData<DSmartDeviceTypeBean> get() =
+        smartTypeCase.typeData
 
-    fun getSmartTypeLiveDataFailed(): MutableLiveData<String?> =
-        smartTypeCase.getTypeDataFailed()
+    val smartTypeLiveDataFailed: MutableLiveData<String?> get() =
+        smartTypeCase.typeDataFailed
 
     /**
      * 智能设备查询
@@ -1072,8 +1072,8 @@ class HomeViewModel : ViewModel() {
         smartDeviceCase.getSmartDevice(productId, roomId, type, page);
     }
 
-    fun getSmartDeviceLiveData(): MutableLiveData<ResponsePaperData<SmartDeviceBean>?> =
-        smartDeviceCase.getDeviceData()
+    val smartDeviceLiveData: MutableLiveData<ResponsePaperData<SmartDeviceBean>> get() =
+        smartDeviceCase.deviceData
 
     /**
      * 设备模板查询
@@ -1082,11 +1082,11 @@ class HomeViewModel : ViewModel() {
         smartDeviceCase.getSmartDeviceModel(deviceId);
     }
 
-    fun getSmartDeviceModelLiveData(): MutableLiveData<ArrayList<SmartDeviceModelBeanBean>?> =
-        smartDeviceCase.getDeviceModelData()
+    val smartDeviceModelLiveData: MutableLiveData<ArrayList<SmartDeviceModelBeanBean>> get() =
+        smartDeviceCase.deviceModelData
 
-    fun getSmartDeviceLiveDataFailed(): MutableLiveData<String?> =
-        smartDeviceCase.getDeviceDataFailed()
+    val smartDeviceLiveDataFailed: MutableLiveData<String?> get() =
+        smartDeviceCase.deviceDataFailed
 
     /**
      * 智能增加
@@ -1098,7 +1098,7 @@ class HomeViewModel : ViewModel() {
     /**
      * Add reports a SmartId, while upSmartLiveData uses a different getter on smartCase.
      */
-    fun addSmartLiveData(): MutableLiveData<SmartId?> = smartCase.getSmartIdData()
+    fun addSmartLiveData(): MutableLiveData<SmartId> = smartCase.smartIdData
 
     /**
      * 智能修改
@@ -1107,8 +1107,8 @@ class HomeViewModel : ViewModel() {
         smartCase.upSmart(bean)
     }
 
-    fun upSmartLiveData(): MutableLiveData<SmartId?> =
-        smartCase.getSmartUpData()
+    fun upSmartLiveData(): MutableLiveData<SmartId> =
+        smartCase.smartUpData
 
     fun upSmartName(
         policyActionId: String,
@@ -1128,8 +1128,8 @@ class HomeViewModel : ViewModel() {
         smartCase.upSmartStatus(sceneId, status)
     }
 
-    fun upSmartStatusLiveData(): MutableLiveData<String?> =
-        smartCase.getSmartUpStatsData()
+    fun upSmartStatusLiveData(): MutableLiveData<String> =
+        smartCase.smartUpStatsData
 
     /**
      * 智能列表
@@ -1138,35 +1138,35 @@ class HomeViewModel : ViewModel() {
         smartCase.getSmartList(deviceId, type, sceneName, page)
     }
 
-    fun getSmartLiveData(): MutableLiveData<ResponsePaperData<SmartBean>?> =
-        smartCase.getSmartListData()
+    val smartLiveData: MutableLiveData<ResponsePaperData<SmartBean>> get() =
+        smartCase.smartListData
 
     /**
      * Reads a different getter from getSmartLiveData, although getSmart is the only list request
      * shown.
      */
-    fun getSmartPanelLiveData(): MutableLiveData<ResponsePaperData<SmartBean>?> =
-        smartCase.getSmartPanelListData()
+    val smartPanelLiveData: MutableLiveData<ResponsePaperData<SmartBean>> get() =
+        smartCase.smartPanelListData
 
     fun getSmartDetail(policyActionId: String) {
         smartCase.getSmartDetail(policyActionId)
     }
 
-    fun getSmartDetailLiveData(): MutableLiveData<SmartBean?> = smartCase.getSmartDetailData()
+    val smartDetailLiveData: MutableLiveData<SmartBean> get() = smartCase.smartDetailData
 
     fun delSmart(policyActionId: String) {
         smartCase.delSmart(policyActionId)
     }
 
-    fun delSmartLiveData(): MutableLiveData<SmartId?> =
-        smartCase.getSmartDelData()
+    fun delSmartLiveData(): MutableLiveData<SmartId> =
+        smartCase.smartDelData
 
     /**
      * One failure getter covers every smartCase request in this class, including upSmartName and
      * upSmartStatus.
      */
-    fun smartLiveDataFailed(): MutableLiveData<String?> =
-        smartCase.getSmartDataFailed()
+    fun smartLiveDataFailed(): MutableLiveData<String> =
+        smartCase.smartDataFailed
 
     /**
      * 分组列表
@@ -1175,8 +1175,8 @@ class HomeViewModel : ViewModel() {
         groupCase.getGroupList()
     }
 
-    fun getGroupListLiveData(): MutableLiveData<ArrayList<GroupBean>?> =
-        groupCase.getGroupData()
+    val groupListLiveData: MutableLiveData<ArrayList<GroupBean>> get() =
+        groupCase.groupData
 
     /**
      * 灯设备列表
@@ -1185,8 +1185,8 @@ class HomeViewModel : ViewModel() {
         groupCase.getGroupDeviceList(deviceData)
     }
 
-    fun getGroupDeviceListLiveData(): MutableLiveData<ArrayList<DeviceBean>?> =
-        groupCase.getGroupDeviceData()
+    val groupDeviceListLiveData: MutableLiveData<ArrayList<DeviceBean>> get() =
+        groupCase.groupDeviceData
 
     /**
      * 分组详情设备列表
@@ -1199,8 +1199,8 @@ class HomeViewModel : ViewModel() {
      * Reads groupCase.getGroupDeviceData(), the same getter as getGroupDeviceListLiveData, so a
      * group detail result and a light device list replace each other.
      */
-    fun getGroupDetailLiveData(): MutableLiveData<ArrayList<DeviceBean>?> =
-        groupCase.getGroupDeviceData()
+    val groupDetailLiveData: MutableLiveData<ArrayList<DeviceBean>> get() =
+        groupCase.groupDeviceData
 
     /**
      * 添加分组
@@ -1209,8 +1209,8 @@ class HomeViewModel : ViewModel() {
         groupCase.addGroup(bean)
     }
 
-    fun addGroupLiveData(): MutableLiveData<String?> =
-        groupCase.getAddGroupData()
+    fun addGroupLiveData(): MutableLiveData<String> =
+        groupCase.addGroupData
 
     /**
      * 修改分组
@@ -1223,8 +1223,8 @@ class HomeViewModel : ViewModel() {
      * Reads the same getter as addGroupLiveData, so add and update results cannot be told apart
      * here.
      */
-    fun upGroupLiveData(): MutableLiveData<String?> =
-        groupCase.getAddGroupData()
+    fun upGroupLiveData(): MutableLiveData<String> =
+        groupCase.addGroupData
 
     /**
      * 删除分组
@@ -1233,14 +1233,14 @@ class HomeViewModel : ViewModel() {
         groupCase.delGroup(groupId)
     }
 
-    fun delGroupLiveData(): MutableLiveData<String?> =
-        groupCase.getDelGroupData()
+    fun delGroupLiveData(): MutableLiveData<String> =
+        groupCase.delGroupData
 
     /**
      * One failure getter covers list, detail, add, update and delete of groups.
      */
-    fun groupLiveDataFailed(): MutableLiveData<String?> =
-        groupCase.getGroupDataFailed()
+    fun groupLiveDataFailed(): MutableLiveData<String> =
+        groupCase.groupDataFailed
 
     /**
      * 增加一键执行
@@ -1249,7 +1249,7 @@ class HomeViewModel : ViewModel() {
         sceneCase.addScene(bean)
     }
 
-    fun addOnClickLiveData(): MutableLiveData<SmartId?> = sceneCase.getSceneData()
+    fun addOnClickLiveData(): MutableLiveData<SmartId> = sceneCase.sceneData
 
     /**
      * 修改一键执行
@@ -1262,7 +1262,7 @@ class HomeViewModel : ViewModel() {
      * Reads sceneCase.getSceneData() like addOnClickLiveData, so add and update both land in the
      * same stream.
      */
-    fun upOnClickLiveData(): MutableLiveData<SmartId?> = sceneCase.getSceneData()
+    fun upOnClickLiveData(): MutableLiveData<SmartId> = sceneCase.sceneData
 
     /**
      * 修改一键执行绑定房间
@@ -1271,7 +1271,7 @@ class HomeViewModel : ViewModel() {
         sceneCase.upSceneRoom(roomId, sceneId)
     }
 
-    fun upOnClickRoomLiveData(): MutableLiveData<String?> = sceneCase.getSceneRoomData()
+    fun upOnClickRoomLiveData(): MutableLiveData<String> = sceneCase.sceneRoomData
 
     /**
      * 执行同步一键执行
@@ -1280,7 +1280,7 @@ class HomeViewModel : ViewModel() {
         sceneCase.syncScene(conditionType, sceneId, policyActionId)
     }
 
-    fun syncOnClickLiveData(): MutableLiveData<SmartId?> = sceneCase.getSceneSyncData()
+    fun syncOnClickLiveData(): MutableLiveData<SmartId> = sceneCase.sceneSyncData
 
     /**
      * 执行全部同步一键执行
@@ -1292,8 +1292,8 @@ class HomeViewModel : ViewModel() {
     /**
      * Sync-all reports a list of SmartId, unlike the single-scene sync above.
      */
-    fun syncSceneAllLiveData(): MutableLiveData<ArrayList<SmartId>?> =
-        sceneCase.getSceneSyncAllData()
+    fun syncSceneAllLiveData(): MutableLiveData<ArrayList<SmartId>> =
+        sceneCase.sceneSyncAllData
 
     /**
      * 查询一键执行列表
@@ -1302,8 +1302,8 @@ class HomeViewModel : ViewModel() {
         sceneCase.getSceneList(sceneName, roomId, isShow)
     }
 
-    fun getOnClickListLiveData(): MutableLiveData<ArrayList<SmartBean>?> =
-        sceneCase.getSceneListData()
+    val onClickListLiveData: MutableLiveData<ArrayList<SmartBean>> get() =
+        sceneCase.sceneListData
 
     /**
      * 一键执行详情查询
@@ -1312,7 +1312,7 @@ class HomeViewModel : ViewModel() {
         sceneCase.getSceneDetail(sceneId)
     }
 
-    fun getOnClickDetailLiveData(): MutableLiveData<MsgScene?> = sceneCase.getSceneDetailData()
+    val onClickDetailLiveData: MutableLiveData<MsgScene> get() = sceneCase.sceneDetailData
 
     /**
      * 一键执行删除
@@ -1321,14 +1321,14 @@ class HomeViewModel : ViewModel() {
         sceneCase.delScene(sceneId)
     }
 
-    fun delOnClickLiveData(): MutableLiveData<SmartId?> =
-        sceneCase.getSceneDelData()
+    fun delOnClickLiveData(): MutableLiveData<SmartId> =
+        sceneCase.sceneDelData
 
     /**
      * One failure getter covers every sceneCase request in this class.
      */
-    fun getOnClickLiveDataFailed(): MutableLiveData<String?> =
-        sceneCase.getSceneDataFailed()
+    val onClickLiveDataFailed: MutableLiveData<String> get() =
+        sceneCase.sceneDataFailed
 
     /**
      * 更新一键执行排序
@@ -1342,7 +1342,7 @@ class HomeViewModel : ViewModel() {
      * Success for sort updates comes through getSceneDataSuccess, separate from the add and update
      * holder.
      */
-    fun updateSceneLiveData(): MutableLiveData<String?> =
-        sceneCase.getSceneDataSuccess()
+    fun updateSceneLiveData(): MutableLiveData<String> =
+        sceneCase.sceneDataSuccess
 
 }

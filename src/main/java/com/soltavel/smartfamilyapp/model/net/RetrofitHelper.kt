@@ -13,7 +13,8 @@ import java.util.concurrent.TimeUnit
 object RetrofitHelper {
     private var builder: Retrofit.Builder? = null
     private var okHttpClient: OkHttpClient? = null
-    private var api: Api? = null
+    private var mApi: Api? = null
+    @get:JvmName("api") val api: Api get() = getApi()
 
     private fun initOkHttp() {
         if (okHttpClient == null) {
@@ -22,7 +23,7 @@ object RetrofitHelper {
             //开启日志拦截器
             val logInterceptor =
                 HttpLoggingInterceptor { Log.e("Okhttp", "retrofitBack = $it") }
-            logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            logInterceptor.level = HttpLoggingInterceptor.Level.BODY
             logInterceptor.redactHeader("token")
             httpBuilder.addInterceptor(logInterceptor)
             httpBuilder.connectTimeout(60L, TimeUnit.SECONDS)
@@ -46,12 +47,12 @@ object RetrofitHelper {
         }
 
     fun getApi(): Api {
-        if (api == null) {
-            api = builders
+        if (mApi == null) {
+            mApi = builders
                 .baseUrl("http://home.vendor.example:9080/")
                 .build()
                 .create(Api::class.java)
         }
-        return api as Api
+        return mApi as Api
     }
 }

@@ -31,7 +31,7 @@ class HomeActivity : BaseActivity<AHomeBinding>(), FamilyCallback {
     private var isExit:Boolean = false
 
     override fun getLiveData() {
-        homeViewModel.versionLiveData.observe(this) {
+        homeViewModel.getVersionLiveData().observe(this) {
             // Any difference in version code, not only a newer one, shows the update dialog. The
             // code string must parse as an integer, or toInt throws.
             if (AppUtils.getAppVersionCode() != it.code.toInt()) {
@@ -206,7 +206,7 @@ class HomeActivity : BaseActivity<AHomeBinding>(), FamilyCallback {
             if (fragment is HomeFragment) {
                 // The room filter and both lists are cleared before autoRefresh, so no stale rows
                 // from the old family remain.
-                fragment.setRoomId(null)
+                fragment.roomId = null
                 fragment.mAdapter.data.clear()
                 fragment.mDeviceAdapter.data.clear()
                 fragment.rclViewBinding.rf.autoRefresh()

@@ -189,23 +189,23 @@ class SceneEdtManageActivity : BaseActivity<FSmartOneEdtBinding>() {
     }
 
     /**
-     * Type codes must match those passed to showDialog: 1000 sets show "1", 2000 sets show "0",
-     * 3000 sets hide "1", 4000 sets hide "0". Only the local item changes until the confirm button
+     * Type codes must match those passed to showDialog: 1000 sets isShow "1", 2000 sets isShow "0",
+     * 3000 sets isHide "1", 4000 sets isHide "0". Only the local item changes until the confirm button
      * sends the list.
      */
     override fun onBt(type: Int, position: Int) {
         when (type) {
             1000 -> {
-                (mAdapter.data[position] as SmartBean).show = "1"
+                (mAdapter.data[position] as SmartBean).isShow = "1"
             }
             2000 -> {
-                (mAdapter.data[position] as SmartBean).show = "0"
+                (mAdapter.data[position] as SmartBean).isShow = "0"
             }
             3000 -> {
-                (mAdapter.data[position] as SmartBean).hide = "1"
+                (mAdapter.data[position] as SmartBean).isHide = "1"
             }
             4000 -> {
-                (mAdapter.data[position] as SmartBean).hide = "0"
+                (mAdapter.data[position] as SmartBean).isHide = "0"
             }
         }
         mAdapter.notifyItemChanged(position)

@@ -26,7 +26,7 @@ class ColorDialog : BaseDialog<GColorBinding>() {
         fun start(mContext: Context, position: Int, color: String,callback: NameCallback) {
             ColorDialog.position = position
             ColorDialog.color = color
-            ColorDialog().newInstance(callback).show((mContext as BaseActivity).supportFragmentManager,"")
+            ColorDialog().newInstance(callback).show((mContext as BaseActivity<*>).supportFragmentManager,"")
         }
     }
 

@@ -27,7 +27,7 @@ class GatewaySettingDialog  : BaseDialog<GGatewaySettingBinding>() {
 
     companion object {
         fun start(mContext: Context, callback: NameCallback) {
-            GatewaySettingDialog().newInstance(callback).show((mContext as BaseActivity).supportFragmentManager,"")
+            GatewaySettingDialog().newInstance(callback).show((mContext as BaseActivity<*>).supportFragmentManager,"")
         }
     }
 
@@ -76,7 +76,7 @@ class GatewaySettingDialog  : BaseDialog<GGatewaySettingBinding>() {
                 return
             }
 
-            (mContext as BaseActivity).showLoading2(getString(R.string.Configuring))
+            (mContext as BaseActivity<*>).showLoading2(getString(R.string.Configuring))
 
             task = EsptouchTask(wifi.ssid, wifi.bssid, wifiPwd,mContext).apply {
                 // Sends packets by broadcast instead of multicast.
@@ -89,7 +89,7 @@ class GatewaySettingDialog  : BaseDialog<GGatewaySettingBinding>() {
                     callback!!.onName(it.bssid)
                 }else ToastUtils.showShort(getString(R.string.configurationFail))
 
-                (mContext as BaseActivity).dims()
+                (mContext as BaseActivity<*>).dims()
             }
 
             // executeForResults blocks until the requested count of devices answer or it times
@@ -106,7 +106,7 @@ class GatewaySettingDialog  : BaseDialog<GGatewaySettingBinding>() {
                     }
                 }catch (e : Exception){
                     task?.interrupt()
-                    (mContext as BaseActivity).dims()
+                    (mContext as BaseActivity<*>).dims()
                     ToastUtils.showShort(getString(R.string.configurationFail))
                 }
             }.start()
@@ -122,7 +122,7 @@ class GatewaySettingDialog  : BaseDialog<GGatewaySettingBinding>() {
             when (msg.what) {
                 1000 -> {
                     task?.interrupt()
-                    (mContext as BaseActivity).dims()
+                    (mContext as BaseActivity<*>).dims()
                     ToastUtils.showShort(getString(R.string.configurationFailReset))
                 }
             }

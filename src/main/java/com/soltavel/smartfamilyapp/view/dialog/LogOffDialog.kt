@@ -16,8 +16,8 @@ class LogOffDialog:BaseDialog<DLogoffBinding>() {
         fun start(mContext: Context, callback: PrivacyCallback) {
             val dialog = LogOffDialog().newInstance(callback)
             dialog.outCancelable = false
-            dialog.setLocation(Gravity.CENTER)
-            dialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+            dialog.location = Gravity.CENTER
+            dialog.width = ViewGroup.LayoutParams.WRAP_CONTENT
             dialog.dialog?.setCanceledOnTouchOutside(false)
             dialog.show((mContext as BaseActivity<*>).supportFragmentManager, "")
         }

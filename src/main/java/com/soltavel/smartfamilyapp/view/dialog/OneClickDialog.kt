@@ -57,7 +57,7 @@ class OneClickDialog : BaseDialog<GHomeListBinding>() {
             if (mAdapter.data.size > 0) {
                 // The gateway MAC and type come only from the first device, so all listed devices
                 // are assumed to share one gateway.
-                SDKUtils().controlOneClick(mAdapter.data[0].gateWayMac!!,sceneSyncId!!,mAdapter.data[0].gateWayType!!)
+                SDKUtils<Any>().controlOneClick(mAdapter.data[0].gateWayMac!!,sceneSyncId!!,mAdapter.data[0].gateWayType!!)
             }
 
         }

@@ -43,9 +43,9 @@ class PermissionDialog : BaseDialog<DPermissionBinding>() {
                 PermissionDialog().newInstance(callback)
             // The user must pick a button, because outside taps are meant not to close this
             // dialog.
-            shareBottomDialog.setOutCancelable(false)
-            shareBottomDialog.setLocation(Gravity.CENTER)
-            shareBottomDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+            shareBottomDialog.outCancelable = false
+            shareBottomDialog.location = Gravity.CENTER
+            shareBottomDialog.width = ViewGroup.LayoutParams.WRAP_CONTENT
             shareBottomDialog.dialog?.setCanceledOnTouchOutside(false)
             shareBottomDialog.show((mContext as BaseActivity<*>).supportFragmentManager, "")
 

@@ -76,9 +76,9 @@ class PrivacyDialog : BaseDialog<DPrivacyBinding>() {
                 PrivacyDialog().newInstance(callback)
             // Outside taps must not close the dialog, so the only ways out are agreeing or
             // quitting.
-            shareBottomDialog.setOutCancelable(false)
-            shareBottomDialog.setLocation(Gravity.CENTER)
-            shareBottomDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+            shareBottomDialog.outCancelable = false
+            shareBottomDialog.location = Gravity.CENTER
+            shareBottomDialog.width = ViewGroup.LayoutParams.WRAP_CONTENT
             shareBottomDialog.dialog?.setCanceledOnTouchOutside(false)
             shareBottomDialog.show((mContext as BaseActivity<*>).supportFragmentManager, "")
 

@@ -45,9 +45,9 @@ class PrivacyInnerDialog : BaseDialog<DInnerPrivacyBinding>() {
             val shareBottomDialog =
                 PrivacyInnerDialog().newInstance(callback)
             // Outside taps must not close the dialog, so the user must agree or quit.
-            shareBottomDialog.setOutCancelable(false)
-            shareBottomDialog.setLocation(Gravity.CENTER)
-            shareBottomDialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+            shareBottomDialog.outCancelable = false
+            shareBottomDialog.location = Gravity.CENTER
+            shareBottomDialog.width = ViewGroup.LayoutParams.WRAP_CONTENT
             shareBottomDialog.dialog?.setCanceledOnTouchOutside(false)
             shareBottomDialog.show((mContext as BaseActivity<*>).supportFragmentManager, "")
 

@@ -31,7 +31,7 @@ class SeekBarDialog : BaseDialog<GSeekbarBinding>() {
             this.position = position
             this.progress = progress
             this.callback = callback
-            SeekBarDialog().show((mContext as BaseActivity).supportFragmentManager, "")
+            SeekBarDialog().show((mContext as BaseActivity<*>).supportFragmentManager, "")
         }
     }
 
@@ -115,17 +115,17 @@ class SeekBarDialog : BaseDialog<GSeekbarBinding>() {
                 // every progress update.
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     //进度改变显示当前进度
-                    if (title == getString(R.string.brightness)) {
+                    if (SeekBarDialog.title == getString(R.string.brightness)) {
                         binding.tvBody.text =
                             getString(R.string.brightNess, (binding.aTampSeekbar.progress / 10).toString())
-                    } else if (title == getString(R.string.colourTemp)) {
+                    } else if (SeekBarDialog.title == getString(R.string.colourTemp)) {
                         binding.tvBody.text =
                             getString(R.string.colorTemp, (2700 + binding.aTampSeekbar.progress * 3.8).toInt().toString())
-                    } else if (title == getString(R.string.crack)) {
+                    } else if (SeekBarDialog.title == getString(R.string.crack)) {
                         binding.tvBody.text = getString(R.string.brightNess, binding.aTampSeekbar.progress.toString())
-                    } else if (title == getString(R.string.temperature) || title == getString(R.string.temp_heat)) {
+                    } else if (SeekBarDialog.title == getString(R.string.temperature) || SeekBarDialog.title == getString(R.string.temp_heat)) {
                         binding.tvBody.text = getString(R.string.strTemp, binding.aTampSeekbar.progress.toString())
-                    } else if (title == getString(R.string.gradientTime) || title == getString(R.string.delay)) {
+                    } else if (SeekBarDialog.title == getString(R.string.gradientTime) || SeekBarDialog.title == getString(R.string.delay)) {
                         binding.tvBody.text = getString(R.string.openTime, binding.aTampSeekbar.progress.toString())
                     }
                 }

@@ -37,22 +37,22 @@ class SleepDialog : BaseDialog<GSleepBinding>() {
     companion object {
         fun start(mContext: Context, bean: MattressBean) {
             SleepDialog().newInstance(bean)
-                .show((mContext as BaseActivity).supportFragmentManager, "")
+                .show((mContext as BaseActivity<*>).supportFragmentManager, "")
         }
     }
 
     override fun initView() {
         // Both sides get the same four readings and units: per minute for heart and breathing
         // rate, per hour for body state.
-        binding.dSleepHeartLeft.text = "${mData.getLeft_HR()}${getString(R.string.per_minute)}"
-        binding.dSleepBreathingLeft.text = "${mData.getLeft_RR()}${getString(R.string.per_minute)}"
-        binding.dSleepActionLeft.text = "${mData.getLeft_Body_State()}${getString(R.string.per_hour)}"
-        binding.dSleepTempLeft.text = "${mData.getLeft_nowtemp()}${getString(R.string.Celsius)}"
+        binding.dSleepHeartLeft.text = "${mData.left_HR}${getString(R.string.per_minute)}"
+        binding.dSleepBreathingLeft.text = "${mData.left_RR}${getString(R.string.per_minute)}"
+        binding.dSleepActionLeft.text = "${mData.Left_Body_State}${getString(R.string.per_hour)}"
+        binding.dSleepTempLeft.text = "${mData.left_nowtemp}${getString(R.string.Celsius)}"
 
-        binding.dSleepHeartRight.text = "${mData.getRight_HR()}${getString(R.string.per_minute)}"
-        binding.dSleepBreathingRight.text = "${mData.getRight_RR()}${getString(R.string.per_minute)}"
-        binding.dSleepActionRight.text = "${mData.getRight_Body_State()}${getString(R.string.per_hour)}"
-        binding.dSleepTempRight.text = "${mData.getRight_nowtemp()}${getString(R.string.Celsius)}"
+        binding.dSleepHeartRight.text = "${mData.right_HR}${getString(R.string.per_minute)}"
+        binding.dSleepBreathingRight.text = "${mData.right_RR}${getString(R.string.per_minute)}"
+        binding.dSleepActionRight.text = "${mData.Right_Body_State}${getString(R.string.per_hour)}"
+        binding.dSleepTempRight.text = "${mData.right_nowtemp}${getString(R.string.Celsius)}"
     }
 
     override fun initEvent() {

@@ -32,26 +32,26 @@ class SyncDeviceDialog : BaseDialog<GUpdateDeviceBinding>() {
             mData.sendMsg?.forEachIndexed { _, bleMsg ->
                 delay(1000)
                 count += 1
-                SDKUtils().devicesMsgBle(gateWayMac, bleMsg, gateWayType)
+                SDKUtils<Any>().devicesMsgBle(gateWayMac, bleMsg, gateWayType)
                 upView(size)
             }
             mData.sendMsgPLCInit?.forEachIndexed { _, bleMsg ->
                 delay(1000)
                 count += 1
                 // Only each init item's content is passed, not the whole item.
-                SDKUtils().devicesMsgListPlcInit(gateWayMac, bleMsg.content, gateWayType)
+                SDKUtils<Any>().devicesMsgListPlcInit(gateWayMac, bleMsg.content, gateWayType)
                 upView(size)
             }
             mData.sendMsgPLCLink?.forEachIndexed { _, bleMsg ->
                 delay(1000)
                 count += 1
-                SDKUtils().devicesMsgListPlcLink(gateWayMac, bleMsg, gateWayType)
+                SDKUtils<Any>().devicesMsgListPlcLink(gateWayMac, bleMsg, gateWayType)
                 upView(size)
             }
             mData.sendMsgPLCSync?.forEachIndexed { _, bleMsg ->
                 delay(2000)
                 count += 1
-                SDKUtils().devicesMsgListPlcContent(gateWayMac, bleMsg, gateWayType)
+                SDKUtils<Any>().devicesMsgListPlcContent(gateWayMac, bleMsg, gateWayType)
                 upView(size)
             }
         }
@@ -92,7 +92,7 @@ class SyncDeviceDialog : BaseDialog<GUpdateDeviceBinding>() {
             this.gateWayType = gateWayType
             this.callback = callback
             SyncDeviceDialog().show(
-                (mContext as BaseActivity).supportFragmentManager, ""
+                (mContext as BaseActivity<*>).supportFragmentManager, ""
             )
         }
 

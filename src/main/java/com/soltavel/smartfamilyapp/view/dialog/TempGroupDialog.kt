@@ -50,7 +50,7 @@ class TempGroupDialog : BaseDialog<GHomeListBinding>() {
             // The list is kept in the companion and replaced by each start call.
             this.list = bean
             TempGroupDialog().show(
-                (mContext as BaseActivity).supportFragmentManager, ""
+                (mContext as BaseActivity<*>).supportFragmentManager, ""
             )
         }
 

@@ -33,7 +33,7 @@ class TimeDialog : BaseDialog<GTimeBinding>() {
     companion object {
         fun start(mContext:Context,callback: TimerCallback){
             // The callback is set only through newInstance, which returns a new dialog.
-            TimeDialog().newInstance(callback).show((mContext as BaseActivity).supportFragmentManager, "")
+            TimeDialog().newInstance(callback).show((mContext as BaseActivity<*>).supportFragmentManager, "")
         }
     }
 

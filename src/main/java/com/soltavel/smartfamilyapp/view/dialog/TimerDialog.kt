@@ -28,7 +28,7 @@ class TimerDialog : BaseDialog<GTimerBinding>() {
 
     companion object {
         fun start(mContext: Context, callback: TimerCallback, type: Int) {
-            TimerDialog().newInstance(callback, type).show((mContext as BaseActivity).supportFragmentManager, "")
+            TimerDialog().newInstance(callback, type).show((mContext as BaseActivity<*>).supportFragmentManager, "")
         }
     }
 

@@ -21,7 +21,7 @@ class TimerRepeatDialog : BaseDialog<GHomeListBinding>() {
         fun start(mContext: Context, bean: String, callback: NameCallback) {
             this.callback = callback
             TimerRepeatDialog().newInstance(bean).show(
-                (mContext as BaseActivity).supportFragmentManager, ""
+                (mContext as BaseActivity<*>).supportFragmentManager, ""
             )
         }
     }

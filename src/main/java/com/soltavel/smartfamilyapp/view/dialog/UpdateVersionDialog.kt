@@ -24,7 +24,7 @@ class UpdateVersionDialog : BaseDialog<GUpdateDeviceBinding>() {
     companion object {
         fun start(mContext: Context, url: String) {
             UpdateVersionDialog().newInstance(url).show(
-                (mContext as BaseActivity).supportFragmentManager, ""
+                (mContext as BaseActivity<*>).supportFragmentManager, ""
             )
         }
 

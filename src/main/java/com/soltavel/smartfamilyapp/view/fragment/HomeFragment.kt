@@ -61,15 +61,15 @@ class HomeFragment: BaseFragment<FHomeBinding>(),PositionCallback {
     //获取房间列表
     override fun getLiveData() {
         homeViewModel.roomListLiveData.observe(this){
-            // The whole-house entry is flagged as public only while no room is selected.
-            val roomBean = RoomBean(name = getString(R.string.wholeHouse), publicData = (roomId.isNullOrEmpty()))
+            // The whole-house entry is marked selected only while no room is selected.
+            val roomBean = RoomBean(roomName = getString(R.string.wholeHouse), bl = (roomId.isNullOrEmpty()))
             // Inserts into the emitted list itself, so index 0 is always the whole-house entry and
             // server rooms start at 1.
             it.add(0,roomBean)
             for (s in it){
                 // Selection is restored by matching ids, so the chosen room stays highlighted
                 // after a refresh.
-                s.setBl((s.id == roomId))
+                s.bl = (s.id == roomId)
             }
             mAdapter.setNewInstance(it)
         }
@@ -110,7 +110,7 @@ class HomeFragment: BaseFragment<FHomeBinding>(),PositionCallback {
             //修改选中状态
             for (s in 0 until size){
                 // Every row is redrawn because the previously selected position is not tracked.
-                mAdapter.data[s].setBl(s == position)
+                mAdapter.data[s].bl = (s == position)
                 mAdapter.notifyItemChanged(s)
             }
             roomId = mAdapter.data[position].id
@@ -200,7 +200,7 @@ class HomeFragment: BaseFragment<FHomeBinding>(),PositionCallback {
         for (s in 0 until size){
             // position indexes mAdapter.data directly, so the popup must list rooms in the same
             // order, including the whole-house entry at 0.
-            mAdapter.data[s].setBl(s == position)
+            mAdapter.data[s].bl = (s == position)
             mAdapter.notifyItemChanged(s)
         }
         roomId = mAdapter.data[position].id

@@ -130,8 +130,8 @@ class OneClickFragment : BaseFragment<FSmartOneBinding>(), NameCallback {
                 R.id.item_smart_oneClick_more -> showDialog(
                     getString(R.string.more),
                     getString(R.string.chooseOperation), position,
-                    getString(R.string.edit), getString(R.string.sync), getString(R.string.delete),
-                    getString(R.string.sync_room),
+                    arrayOf(getString(R.string.edit), getString(R.string.sync), getString(R.string.delete),
+                    getString(R.string.sync_room)),
                 )
             }
         }

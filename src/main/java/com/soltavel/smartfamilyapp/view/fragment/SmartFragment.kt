@@ -56,7 +56,7 @@ class SmartFragment : BaseFragment<FSmartBinding>(), NameCallback {
         }
         homeViewModel.upSmartStatusLiveData().observe(this) {
             // The gateway MAC and type come from the first content entry of the last clicked item.
-            SDKUtils().unSmart(mBean.content?.get(0)?.gateWayMac!!,mBean.policySyncId!!,mBean.status!!,mBean.content?.get(0)?.gateWayType!!)
+            SDKUtils<Any>().unSmart(mBean.content?.get(0)?.gateWayMac!!,mBean.policySyncId!!,mBean.status!!,mBean.content?.get(0)?.gateWayType!!)
             dims()
 
         }
@@ -75,7 +75,7 @@ class SmartFragment : BaseFragment<FSmartBinding>(), NameCallback {
         // reply opens SyncDeviceDialog with the stored gateway MAC and type.
         homeViewModel.smartDetailLiveData.observe(this) {
             mBean=it
-            SDKUtils().syncSmart(it)
+            SDKUtils<Any>().syncSmart(it)
             homeViewModel.syncOnClick("1",it.sceneId!!,"")
 
         }
@@ -137,7 +137,7 @@ class SmartFragment : BaseFragment<FSmartBinding>(), NameCallback {
      */
     override fun onBt(type: Int) {
         homeViewModel.delSmart((mAdapter.data[type] as SmartBean).policyActionId!!)
-        SDKUtils().delSmart((mAdapter.data[type] as SmartBean).content?.get(0)?.gateWayMac!!,(mAdapter.data[type] as SmartBean).policySyncId!!,
+        SDKUtils<Any>().delSmart((mAdapter.data[type] as SmartBean).content?.get(0)?.gateWayMac!!,(mAdapter.data[type] as SmartBean).policySyncId!!,
             (mAdapter.data[type] as SmartBean).content?.get(0)?.gateWayType!!)
         mAdapter.removeAt(type)
     }

@@ -72,7 +72,7 @@ class MqttCase {
 
     fun sendFistGateWay(context: LifecycleOwner) {
         // Only virgin reports from this stream are answered. Every other message is ignored here.
-        MqttHelper.getInstance().getMsgBeanData().observe(context) { bean ->
+        MqttHelper.getInstance().msgBeanData.observe(context) { bean ->
             val msgRoot = Gson().fromJson<MsgRoot<MsgContentRoot<*>>>(bean.message,
                 object : TypeToken<MsgRoot<MsgContentRoot<*>>>() {}.type)
 
@@ -89,7 +89,7 @@ class MqttCase {
                 SDKUtils<OpenBean>().devices(split[3],
                     MsgContentRoot.ContentEnum.mqttAddress,
                     OpenBean(
-                        topic = "ALIVE/SERVER/GateWayBle/" + split[3] + "/" + split[4] + "/" + "Home"
+                        sTopic = "ALIVE/SERVER/GateWayBle/" + split[3] + "/" + split[4] + "/" + "Home"
                     ),
                     MsgRoot.OperateEnum.sync, "GateWayBle")
             }
@@ -100,7 +100,7 @@ class MqttCase {
     fun getGatewayData(context: LifecycleOwner) {
         // Each call adds another observer for this owner. Calling it twice on one owner handles
         // every message twice.
-        MqttHelper.getInstance().getBeanData().observe(context) {
+        MqttHelper.getInstance().beanData.observe(context) {
             // A null or empty payload is reported through deviceDataFailed with false, not true,
             // and nothing is parsed.
             if (it == null || it.isEmpty()) {

@@ -54,6 +54,7 @@ class UserCase {
                     }
                 }
                 override fun onFailure(e: ExceptionHandle.ResponseException) {
+                    userLogOutDataFailed.postValue(e.message)
                 }
             }))
 

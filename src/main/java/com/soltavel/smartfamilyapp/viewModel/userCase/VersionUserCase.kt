@@ -13,7 +13,7 @@ import com.soltavel.smartfamilyapp.model.net.RetrofitHelper
 
 @SuppressLint("CheckResult")
 class VersionUserCase {
-    val versionData = MutableLiveData<VersionBean?>()
+    val versionData = MutableLiveData<VersionBean>()
 
     val versionDataFailed = MutableLiveData<String?>()
 

@@ -11,8 +11,8 @@ class MsgControlLight(
     operate: String? = null,
     colorTemp: String? = null,
     brightness: String? = null,
-    listBrightNess: Array<String>? = null,
-    listOperate: Array<String>? = null,
+    listBrightNess: Array<String?>? = null,
+    listOperate: Array<String?>? = null,
     RGB: String? = null,
     keyNum: String? = null,
     name: String? = null,
@@ -43,12 +43,12 @@ class MsgControlLight(
     /**
      * listBrightNess
      */
-    var listBrightNess: Array<String>? = listBrightNess
+    var listBrightNess: Array<String?>? = listBrightNess
 
     /**
      * listOperate
      */
-    var listOperate: Array<String>? = listOperate
+    var listOperate: Array<String?>? = listOperate
 
     var RGB: String? = RGB
 

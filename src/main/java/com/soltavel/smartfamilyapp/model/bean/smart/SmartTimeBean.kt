@@ -7,8 +7,8 @@ import java.io.Serializable
  */
 class SmartTimeBean(
     var timeType: String? = null,
-    var type: String="onetimeWeek",
-    var week: String = "7f",
+    type: String? = null,
+    week: String? = null,
     var weekStr: String? = null,
     var desc: String? = null,//时段
     var name: String? = null,//设定时间
@@ -16,4 +16,8 @@ class SmartTimeBean(
     var time: String? = null,
     var desc2: String? = null,    //到结束时间
     var img: String? = null
-) : Serializable
+) : Serializable {
+    // A null type or week (callers pass null by position) takes the default
+    var type: String = type ?: "onetimeWeek"
+    var week: String = week ?: "7f"
+}

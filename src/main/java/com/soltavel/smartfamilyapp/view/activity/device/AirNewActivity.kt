@@ -83,7 +83,7 @@ class AirNewActivity : BaseActivity<AAirNewBinding>() {
         // gateway request fails.
         showLoading(getString(R.string.loadIng))
         // The gateway MAC, device MAC and gateway type must all be non-null, or this throws.
-        SDKUtils().getGateWayDeviceStats(mData.gateWayMac!!, mData.deviceMac!!, mData.gateWayType!!)
+        SDKUtils<Any>().getGateWayDeviceStats(mData.gateWayMac!!, mData.deviceMac!!, mData.gateWayType!!)
     }
 
     override fun initEvent() {
@@ -153,7 +153,7 @@ class AirNewActivity : BaseActivity<AAirNewBinding>() {
         // Every command is stamped with the current device MAC. Only the one field set by the
         // caller is filled in.
         msgControlTempCtrl3In1.deviceId = mData.deviceMac
-        SDKUtils().devicesMsgListPlc(
+        SDKUtils<Any>().devicesMsgListPlc(
             mData.gateWayMac!!, PlcUtils.controlAirNew(msgControlTempCtrl3In1), mData.gateWayType!!
         )
     }

@@ -82,7 +82,7 @@ class DeviceEdtActivity : BaseActivity<FDeviceEdtBinding>() {
             //首页房间类型
             it.add(
                 0, RoomBean(
-                    name = getString(R.string.wholeHouse),
+                    roomName = getString(R.string.wholeHouse),
                     bl = roomId.isNullOrEmpty()
                 )
             )
@@ -95,9 +95,9 @@ class DeviceEdtActivity : BaseActivity<FDeviceEdtBinding>() {
             mRoomAdapter.setNewInstance(it)
         }
         mRoomAdapter.setOnItemClickListener { adapter, view, position ->
-            mAdapter.data.forEachIndexed { index, _ ->
-                (mAdapter.data[index] as DeviceBean).bl = index == position
-                mAdapter.notifyItemChanged(index)
+            mRoomAdapter.data.forEachIndexed { index, _ ->
+                (mRoomAdapter.data[index] as RoomBean).bl = index == position
+                mRoomAdapter.notifyItemChanged(index)
             }
             // The chosen room becomes the filter for later searches and pull refreshes.
             roomId = (mRoomAdapter.data[position] as RoomBean).id
@@ -185,20 +185,20 @@ class DeviceEdtActivity : BaseActivity<FDeviceEdtBinding>() {
         bean.id = (mAdapter.data[position] as DeviceBean).roomDeviceId
         when (type) {
             1000 -> {
-                bean.show = 1
-                (mAdapter.data[position] as DeviceBean).show = 1
+                bean.isShow = 1
+                (mAdapter.data[position] as DeviceBean).isShow = 1
             }
             2000 -> {
-                bean.show = 0
-                (mAdapter.data[position] as DeviceBean).show = 0
+                bean.isShow = 0
+                (mAdapter.data[position] as DeviceBean).isShow = 0
             }
             3000 -> {
-                bean.hide = 1
-                (mAdapter.data[position] as DeviceBean).hide = 1
+                bean.isHide = 1
+                (mAdapter.data[position] as DeviceBean).isHide = 1
             }
             4000 -> {
-                bean.hide = 0
-                (mAdapter.data[position] as DeviceBean).hide = 0
+                bean.isHide = 0
+                (mAdapter.data[position] as DeviceBean).isHide = 0
             }
         }
         mAdapter.notifyItemChanged(position)

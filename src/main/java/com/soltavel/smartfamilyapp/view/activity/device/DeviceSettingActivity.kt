@@ -42,8 +42,8 @@ class DeviceSettingActivity : BaseActivity<ADeviceSettingBinding>(), NameCallbac
     private var position = -1
     private var keyId= ""
 
-    private val openList = OperationUtils.openList
-    private val lightList=OperationUtils.lightList
+    private val openList = OperationUtils.getOpenList()
+    private val lightList=OperationUtils.getLightList()
 
     override fun initIntent() {
         // The key "data" must match the one written in start().
@@ -127,7 +127,7 @@ class DeviceSettingActivity : BaseActivity<ADeviceSettingBinding>(), NameCallbac
             dims()
             showToast(getString(R.string.Ok))
         }
-        homeViewModel.getKeyNameLiveData().observe(this){
+        homeViewModel.keyNameLiveData.observe(this){
             mAdapter.setNewInstance(it)
         }
         homeViewModel.upKeyNameLiveData().observe(this){
@@ -149,7 +149,7 @@ class DeviceSettingActivity : BaseActivity<ADeviceSettingBinding>(), NameCallbac
             dims()
             SyncDeviceDialog.start(this,it,mData.gateWayMac,mData.gateWayType,null)
         }
-        homeViewModel.getDeviceLiveDataFailed().observe(this) {
+        homeViewModel.deviceLiveDataFailed.observe(this) {
             dims()
             showToast(it)
         }
@@ -160,7 +160,7 @@ class DeviceSettingActivity : BaseActivity<ADeviceSettingBinding>(), NameCallbac
             binding.aDeviceSettingLocation.text = mData.roomName
             dims()
         }
-        homeViewModel.getRoomListLiveDataFailed().observe(this){
+        homeViewModel.roomListLiveDataFailed.observe(this){
             showToast(it)
             dims()
         }

@@ -103,7 +103,7 @@ class DoorSensorActivity : BaseActivity<ADoorSensorBinding>() {
                         Utils.getNowTime() + "  " + it.records!![0].time
                 }
             }
-            setTotalPage(it.totalPage)
+            totalPage = it.totalPage
             mAdapter.addData(it.records!!)
             closeRefresh()
         }

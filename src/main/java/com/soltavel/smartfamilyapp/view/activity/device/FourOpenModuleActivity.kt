@@ -39,12 +39,12 @@ class FourOpenModuleActivity :BaseActivity<AFourOpenBinding>(){
         titleBinding.titleRight.visibility = View.VISIBLE
         Utils.setRecyclerView(this,binding.aFourRcl,4)
         binding.aFourRcl.adapter = mAdapter
-        // Rows are added in panelId order, so panel n sits at position n-1, which onBt and the
+        // Rows are added in panelKey order, so panel n sits at position n-1, which onBt and the
         // dpData loop rely on.
-        mAdapter.addData(MsgControlPanel(mac = mData.deviceMac, panelId = "1"))
-        mAdapter.addData(MsgControlPanel(mac = mData.deviceMac, panelId = "2"))
-        mAdapter.addData(MsgControlPanel(mac = mData.deviceMac, panelId = "3"))
-        mAdapter.addData(MsgControlPanel(mac = mData.deviceMac, panelId = "4"))
+        mAdapter.addData(MsgControlPanel(deviceId = mData.deviceMac, panelKey = "1"))
+        mAdapter.addData(MsgControlPanel(deviceId = mData.deviceMac, panelKey = "2"))
+        mAdapter.addData(MsgControlPanel(deviceId = mData.deviceMac, panelKey = "3"))
+        mAdapter.addData(MsgControlPanel(deviceId = mData.deviceMac, panelKey = "4"))
         // Only status "1" shows the open state. Any other value, including null, shows the refresh
         // state.
         if (mData.status == "1"){
@@ -79,7 +79,7 @@ class FourOpenModuleActivity :BaseActivity<AFourOpenBinding>(){
             mData = it!!
             titleBinding.titleName.text = it.deviceName
             // gateWayMac, deviceMac and gateWayType must be non-null here or this throws.
-            SDKUtils().getGateWayDeviceStats(mData.gateWayMac!!,mData.deviceMac!!,mData.gateWayType!!)
+            SDKUtils<Any>().getGateWayDeviceStats(mData.gateWayMac!!,mData.deviceMac!!,mData.gateWayType!!)
         }
         homeViewModel.deviceLiveDataFailed.observe(this){
             showToast(it)
@@ -103,21 +103,21 @@ class FourOpenModuleActivity :BaseActivity<AFourOpenBinding>(){
         }
         homeViewModel.dpData.observe(this){
             dims()
-            Log.e("ms123","数量"+mAdapter.getData().size)
+            Log.e("ms123","数量"+mAdapter.data.size)
             // Reports from other devices on the same stream are ignored.
             if (it.deviceId == mData.deviceMac){
                 val data = PlcUtils.getFourOpenStatus(it!!)
                 // data is read by adapter position, so getFourOpenStatus must return at least as
                 // many entries as there are rows, four here.
-                for (i in 0 until mAdapter.getData().size){
-                    mAdapter.getData()[i].bl = data[i].relayState == "open"
+                for (i in 0 until mAdapter.data.size){
+                    mAdapter.data[i].bl = data[i].relayState == "open"
                     mAdapter.notifyItemChanged(i)
                     // Only an open state changes the button label; a closed report leaves the
                     // previous text.
-                    if (i == 0 && mAdapter.getData()[i].bl) binding.aGateWayBt1.text = getString(R.string.open)
-                    if (i == 1 && mAdapter.getData()[i].bl) binding.aGateWayBt2.text = getString(R.string.open)
-                    if (i == 2 && mAdapter.getData()[i].bl) binding.aGateWayBt3.text = getString(R.string.open)
-                    if (i == 3 && mAdapter.getData()[i].bl) binding.aGateWayBt4.text = getString(R.string.open)
+                    if (i == 0 && mAdapter.data[i].bl) binding.aGateWayBt1.text = getString(R.string.open)
+                    if (i == 1 && mAdapter.data[i].bl) binding.aGateWayBt2.text = getString(R.string.open)
+                    if (i == 2 && mAdapter.data[i].bl) binding.aGateWayBt3.text = getString(R.string.open)
+                    if (i == 3 && mAdapter.data[i].bl) binding.aGateWayBt4.text = getString(R.string.open)
                 }
             }
 
@@ -158,28 +158,28 @@ class FourOpenModuleActivity :BaseActivity<AFourOpenBinding>(){
                 updateDevices(k1,null,null,null)
                 // The row is updated before the device answers. A later dpData report for this MAC
                 // overwrites it with the reported relay state.
-                mAdapter.getData()[0].bl = openList[type] == getString(R.string.open)
+                mAdapter.data[0].bl = openList[type] == getString(R.string.open)
                 mAdapter.notifyItemChanged(0)
             }
             "2" -> {
                 binding.aGateWayBt2.text = openList[type]
                 val k2 = if (openList[type] == getString(R.string.open)) "11" else "10"
                 updateDevices(null,k2,null,null)
-                mAdapter.getData()[1].bl = openList[type] == getString(R.string.open)
+                mAdapter.data[1].bl = openList[type] == getString(R.string.open)
                 mAdapter.notifyItemChanged(1)
             }
             "3" -> {
                 binding.aGateWayBt3.text = openList[type]
                 val k3 = if (openList[type] == getString(R.string.open)) "11" else "10"
                 updateDevices(null,null,k3,null)
-                mAdapter.getData()[2].bl = openList[type] == getString(R.string.open)
+                mAdapter.data[2].bl = openList[type] == getString(R.string.open)
                 mAdapter.notifyItemChanged(2)
             }
             "4" -> {
                 binding.aGateWayBt4.text = openList[type]
                 val k4 = if (openList[type] == getString(R.string.open)) "11" else "10"
                 updateDevices(null,null,null,k4)
-                mAdapter.getData()[3].bl = openList[type] == getString(R.string.open)
+                mAdapter.data[3].bl = openList[type] == getString(R.string.open)
                 mAdapter.notifyItemChanged(3)
             }
         }
@@ -209,7 +209,7 @@ class FourOpenModuleActivity :BaseActivity<AFourOpenBinding>(){
         controlList.add(controlBean)
         // Each call sends one message holding one device and one characteristic. The gateway MAC
         // and type must be non-null or this throws.
-        SDKUtils().devicesMsgListPlc(mData.gateWayMac!!,controlList,mData.gateWayType!!)
+        SDKUtils<Any>().devicesMsgListPlc(mData.gateWayMac!!,controlList,mData.gateWayType!!)
     }
     companion object{
         fun start(context: Context,data: DeviceBean){

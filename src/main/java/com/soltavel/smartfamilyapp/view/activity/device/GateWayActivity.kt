@@ -81,7 +81,7 @@ class GateWayActivity: BaseActivity<AGatewayBinding>(),NameCallback {
         ) {
             mData = it
             titleBinding.titleName.text = mData.deviceName
-            SDKUtils().getGateWayDetails(
+            SDKUtils<Any>().getGateWayDetails(
                 mData.deviceMac!!,
                 mData.gateWayType!!
             )
@@ -186,11 +186,11 @@ class GateWayActivity: BaseActivity<AGatewayBinding>(),NameCallback {
      */
     private fun updateDevices(num: String,operate: String) {
         showLoading(getString(R.string.loadIng))
-        SDKUtils().devices(
+        SDKUtils<Any>().devices(
             mData.gateWayMac!!,
             MsgContentRoot.ContentEnum.relay,
             OpenBean(
-                cmd = operate,
+                operate = operate,
                 num = num
             ),
             MsgRoot.OperateEnum.control,

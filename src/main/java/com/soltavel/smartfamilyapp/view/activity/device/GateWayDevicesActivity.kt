@@ -43,7 +43,7 @@ class GateWayDevicesActivity :BaseActivity<AGatewayDeviceListBinding>(){
         showLoading(getString(R.string.loadIng))
         // Requires gateWayMac and gateWayType. A null either way throws before the request is
         // sent.
-        SDKUtils().getGatewayDeviceList(mData.gateWayMac!!,mData.gateWayType!!)
+        SDKUtils<Any>().getGatewayDeviceList(mData.gateWayMac!!,mData.gateWayType!!)
 
     }
 
@@ -136,7 +136,7 @@ class GateWayDevicesActivity :BaseActivity<AGatewayDeviceListBinding>(){
                 }
                 R.id.right_menu_1->{
                     // The row is removed at once, whether or not the gateway delete succeeds.
-                    SDKUtils().delDevice(mData.gateWayMac!!,deviceBean.deviceMac!!,mData.gateWayType!!)
+                    SDKUtils<Any>().delDevice(mData.gateWayMac!!,deviceBean.deviceMac!!,mData.gateWayType!!)
                     mAdapter.removeAt(position)
                 }
             }

@@ -77,7 +77,7 @@ class LampLightActivity : BaseActivity<ALampLightBinding>(), NameCallback {
             mData = it
             upView(it)
             // Needs gateWayMac, deviceMac and gateWayType to be non-null, or this throws.
-            SDKUtils().getGateWayDeviceStats(it.gateWayMac!!, it.deviceMac!!, it.gateWayType!!)
+            SDKUtils<Any>().getGateWayDeviceStats(it.gateWayMac!!, it.deviceMac!!, it.gateWayType!!)
         }
         homeViewModel.deviceLiveDataFailed.observe(this) {
             showToast(it)
@@ -273,12 +273,12 @@ class LampLightActivity : BaseActivity<ALampLightBinding>(), NameCallback {
                 listPlc.add(controlLight)
             }
             if (mData.gateWayType == "GateWayBle") {
-                SDKUtils().devicesMore(
+                SDKUtils<MsgControlLight>().devicesMore(
                     mData.gateWayMac!!, MsgContentRoot.ContentEnum.light, listPlc,
                     MsgRoot.OperateEnum.control, mData.gateWayType!!
                 )
             } else {
-                SDKUtils().devicesMsgListPlc(mData.gateWayMac!!, list, mData.gateWayType!!)
+                SDKUtils<Any>().devicesMsgListPlc(mData.gateWayMac!!, list, mData.gateWayType!!)
             }
 
         } else {
@@ -305,7 +305,7 @@ class LampLightActivity : BaseActivity<ALampLightBinding>(), NameCallback {
                 light.brightness = null
                 light.colorTemp = null
             }
-            SDKUtils().devices(
+            SDKUtils<Any>().devices(
                 mData.gateWayMac!!, MsgContentRoot.ContentEnum.light, light,
                 MsgRoot.OperateEnum.control, mData.gateWayType!!
             )

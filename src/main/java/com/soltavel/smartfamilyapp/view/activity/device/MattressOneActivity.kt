@@ -48,18 +48,18 @@ class MattressOneActivity : BaseActivity<AMattressOneBinding>(),NameCallback {
     }
 
     override fun getLiveData() {
-        homeViewModel.getDeviceDetailLiveData().observe(this) {
+        homeViewModel.deviceDetailLiveData.observe(this) {
             mData = it
             titleBinding.titleName.text = mData.deviceName
             // The bed state is requested only after the detail arrives, because it needs the
             // refreshed deviceMac.
             homeViewModel.getBedStats(mData.deviceMac!!)
         }
-        homeViewModel.getDeviceLiveDataFailed().observe(this) {
+        homeViewModel.deviceLiveDataFailed.observe(this) {
             dims()
             showToast(it)
         }
-        homeViewModel.getBedData().observe(this) {
+        homeViewModel.bedData.observe(this) {
             dims()
             beanDialog = it
             // Setting isChecked in code does not fire the click listener, so syncing the switch
@@ -114,7 +114,7 @@ class MattressOneActivity : BaseActivity<AMattressOneBinding>(),NameCallback {
                 )
         }
 
-        homeViewModel.getGateWayDevicesFailed().observe(this) {
+        homeViewModel.gateWayDevicesFailed.observe(this) {
             dims()
         }
     }

@@ -176,7 +176,7 @@ class MattressTimerOneActivity : BaseActivity<AMattressOneTimerBinding>(), Timer
 
     override fun onTimer(type: String, time: String, temp: String) {
         // Timers added from the dialog arrive here through TimerCallback.
-        homeViewModel.addMattressTimer(TimerBean(deviceId = mData.deviceId, taskName = type, taskContent = temp, taskTime = time))
+        homeViewModel.addMattressTimer(TimerBean(roomDeviceId = mData.deviceId, taskName = type, taskContent = temp, taskTime = time))
     }
 
     private fun initDevice() {

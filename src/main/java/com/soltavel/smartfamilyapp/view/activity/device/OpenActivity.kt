@@ -194,7 +194,7 @@ class OpenActivity : BaseActivity<AOpenBinding>() {
     {
         SDKUtils<Any>().devices(
             mData.gateWayMac!!, MsgContentRoot.ContentEnum.panel,
-            MsgControlPanel(panelKey = panelKey, deviceId = mData.deviceMac, stats = panelStats),
+            MsgControlPanel(panelKey = panelKey, deviceId = mData.deviceMac, operate = panelStats),
             MsgRoot.OperateEnum.control, mData.gateWayType!!)
     }
 

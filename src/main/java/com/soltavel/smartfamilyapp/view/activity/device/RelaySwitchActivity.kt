@@ -60,7 +60,7 @@ class RelaySwitchActivity : BaseActivity<ARelaySwithBinding>() {
             // commands use the current gateway and device MACs.
             mData = it
             // gateWayMac, deviceMac and gateWayType must be non-null, or this throws.
-            SDKUtils().getGateWayDeviceStats(it.gateWayMac!!, it.deviceMac!!,it.gateWayType!!)
+            SDKUtils<Any>().getGateWayDeviceStats(it.gateWayMac!!, it.deviceMac!!,it.gateWayType!!)
         }
         homeViewModel.deviceLiveDataFailed.observe(this){
             dims()
@@ -98,7 +98,7 @@ class RelaySwitchActivity : BaseActivity<ARelaySwithBinding>() {
     //操作下发
     private fun updateDevices(operate: String) {
         // operate is always "open" or "close" here.
-        SDKUtils().devicesMsgListPlcControl( mData.gateWayMac!!,
+        SDKUtils<Any>().devicesMsgListPlcControl( mData.gateWayMac!!,
             PlcUtils.relaySwitchControl(mData.deviceMac!!,operate),mData.gateWayType!!)
     }
 }

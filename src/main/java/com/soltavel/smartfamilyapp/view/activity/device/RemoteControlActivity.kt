@@ -81,7 +81,7 @@ class RemoteControlActivity: BaseActivity<ARemoteControlBinding>() {
             dims()
             // The reply goes to the gateway of this device. A null gateWayMac or gateWayType
             // throws here.
-            SDKUtils().devicesMsgListPlc(mData.gateWayMac!!,it,mData.gateWayType!!)
+            SDKUtils<Any>().devicesMsgListPlc(mData.gateWayMac!!,it,mData.gateWayType!!)
         }
         homeViewModel.codeRepeaterFailed.observe(this) {
             dims()
@@ -198,7 +198,7 @@ class RemoteControlActivity: BaseActivity<ARemoteControlBinding>() {
                 control(OperationUtils.controlBottomList[deviceType],"")
             }
             aRemoteControlLeft.setOnClickListener {
-                control(OperationUtils.controlTopList[deviceType],"")
+                control(OperationUtils.controlLeftList[deviceType],"")
             }
             aRemoteControlRight.setOnClickListener {
                 control(OperationUtils.controlRightList[deviceType],"")

@@ -223,7 +223,7 @@ class RemoteControlSettingActivity : BaseActivity<ARemoteControlSettingBinding>(
             textControl(OperationUtils.controlBottomList[deviceType], "")
         }
         binding.aRemoteControlLeft.setOnClickListener {
-            textControl(OperationUtils.controlTopList[deviceType], "")
+            textControl(OperationUtils.controlLeftList[deviceType], "")
         }
         binding.aRemoteControlRight.setOnClickListener {
             textControl(OperationUtils.controlRightList[deviceType], "")
@@ -301,7 +301,7 @@ class RemoteControlSettingActivity : BaseActivity<ARemoteControlSettingBinding>(
         homeViewModel.syncIrRepeaterCodeLiveData().observe(this) {
             // The result of the sync call is passed to the gateway, which needs gateWayMac and
             // gateWayType to be non-null.
-            SDKUtils().devicesMsgListPlc(mData.gateWayMac!!, it, mData.gateWayType!!)
+            SDKUtils<Any>().devicesMsgListPlc(mData.gateWayMac!!, it, mData.gateWayType!!)
             dims()
             showToast(getString(R.string.syncSuccess))
         }
@@ -330,7 +330,7 @@ class RemoteControlSettingActivity : BaseActivity<ARemoteControlSettingBinding>(
         homeViewModel.irControlTestLiveData().observe(this) {
             dims()
             // A test command goes to the gateway only after the server returns it.
-            SDKUtils().devicesMsgListPlc(mData.gateWayMac!!, it, mData.gateWayType!!)
+            SDKUtils<Any>().devicesMsgListPlc(mData.gateWayMac!!, it, mData.gateWayType!!)
         }
     }
 

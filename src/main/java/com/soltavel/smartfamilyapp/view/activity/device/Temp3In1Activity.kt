@@ -128,7 +128,7 @@ class Temp3In1Activity : BaseActivity<ATemp3in1Binding>() {
         // The loading dialog stays up until a status report or a gateway failure calls dims().
         showLoading(getString(R.string.loadIng))
         // Throws if the gateway mac, device mac or gateway type is null.
-        SDKUtils().getGateWayDeviceStats(mData.gateWayMac!!, mData.deviceMac!!, mData.gateWayType!!)
+        SDKUtils<Any>().getGateWayDeviceStats(mData.gateWayMac!!, mData.deviceMac!!, mData.gateWayType!!)
     }
 
     override fun initEvent() {
@@ -311,7 +311,7 @@ class Temp3In1Activity : BaseActivity<ATemp3in1Binding>() {
         // Only BLE and PLC gateways get a command. For any other gateway type the UI still changes
         // but nothing is sent.
         if (mData.gateWayType == "GateWayBle") {
-            SDKUtils().devicesMsgLong(
+            SDKUtils<Any>().devicesMsgLong(
                 mData.gateWayMac!!,
                 BleControl.controlTemp3In1(
                     msgControlTempCtrl3In1
@@ -321,7 +321,7 @@ class Temp3In1Activity : BaseActivity<ATemp3in1Binding>() {
         }
 
         if (mData.gateWayType == "GateWayPLC") {
-            SDKUtils().devicesMsgListPlc(
+            SDKUtils<Any>().devicesMsgListPlc(
                 mData.gateWayMac!!,
                 PlcUtils.controlTemp3In1(
                     msgControlTempCtrl3In1

@@ -47,7 +47,7 @@ class TempCtrlActivity : BaseActivity<ATempCtrlBinding>() {
             titleBinding.titleName.text = it.deviceName
             mData = it
             // The state query's reply arrives through tempCtrlData or dpData.
-            SDKUtils().getGateWayDeviceStats(mData.gateWayMac!!, mData.deviceMac!!, mData.gateWayType!!)
+            SDKUtils<Any>().getGateWayDeviceStats(mData.gateWayMac!!, mData.deviceMac!!, mData.gateWayType!!)
         }
         homeViewModel.deviceLiveDataFailed.observe(this) {
             dims()
@@ -206,7 +206,7 @@ class TempCtrlActivity : BaseActivity<ATempCtrlBinding>() {
         // Air-condition gateways take a BleControl frame through devicesMsgLong and include the
         // chosen code; other devices get a tempCtrl message instead.
         if (mData.deviceType == "airConditionGateway") {
-            SDKUtils().devicesMsgLong(
+            SDKUtils<Any>().devicesMsgLong(
                 mData.gateWayMac!!,
                 BleControl.controlTemp(operate, mode, speed, temp, mData.deviceMac!!, code),
                 mData.gateWayType!!
@@ -214,7 +214,7 @@ class TempCtrlActivity : BaseActivity<ATempCtrlBinding>() {
         } else {
             // Any operate other than "close" is sent as "open", so changing speed, mode or
             // temperature on this path also sends the device an open command.
-            SDKUtils().devices(
+            SDKUtils<Any>().devices(
                 mData.gateWayMac!!,
                 MsgContentRoot.ContentEnum.tempCtrl,
                 MsgControlTempCtrl(

@@ -47,14 +47,14 @@ class UpGradeActivity : BaseActivity<AUpgradeBinding>() {
         binding.aVerIma.setOnClickListener {
             // Nothing happens until the version result has arrived, and only when isNewOrOld is
             // "0".
-            if (deviceVersionBean?.isNewOrOld() == "0") {
+            if (deviceVersionBean?.isNewOrOld == "0") {
                 // A gateway is upgraded by its own MAC.
                 if (mData.deviceType == "gateway") {
                     val sdkUtils = SDKUtils<Any>()
                     sdkUtils.syncGatewayVer(mData.deviceMac, deviceVersionBean?.url, mData.gateWayType)
                 }
             }
-            if (deviceVersionBean?.isNewOrOld() == "0") {
+            if (deviceVersionBean?.isNewOrOld == "0") {
                 if (mData.deviceType != "gateway") {
                     // Other devices upgrade only behind a GateWayPLC gateway, addressed by gateway
                     // MAC plus device MAC.
@@ -77,7 +77,7 @@ class UpGradeActivity : BaseActivity<AUpgradeBinding>() {
             binding.aVerTvNowVer.text = getString(R.string.nowVer, it.oldVersionName)
             binding.aVerTvNewVer.text = getString(R.string.newVer, it.newVersionName)
             deviceVersionBean = it
-            if (it.isNewOrOld() == "0") {
+            if (it.isNewOrOld == "0") {
                 binding.aVerTv2.text = getString(R.string.newVersionClickUpdate)
             } else {
                 binding.aVerTv2.text = getString(R.string.verLog)

@@ -53,7 +53,7 @@ class FamilyManageActivity : BaseActivity<AFamilyManageBinding>() {
             closeRefresh()
         }
         //失败
-        homeViewModel.familyLiveDataFailed.observe(this) {
+        homeViewModel.getFamilyLiveDataFailed().observe(this) {
             showToast(it)
             closeRefresh()
         }

@@ -94,12 +94,12 @@ class RoomPositionEdtManageActivity : BaseActivity<AMainListBinding>() {
             showToast(getString(R.string.updateOk))
             finish()
         })
-        homeViewModel.getRoomListLiveData().observe(this, {
+        homeViewModel.roomListLiveData.observe(this, {
             // Replaces the whole list, so any unsaved drag order is lost when the list reloads.
             mAdapter.setNewInstance(it)
             closeRefresh()
         })
-        homeViewModel.getRoomListLiveDataFailed().observe(this, {
+        homeViewModel.roomListLiveDataFailed.observe(this, {
             showToast(it)
         })
         homeViewModel.delRoomLiveData().observe(this, {

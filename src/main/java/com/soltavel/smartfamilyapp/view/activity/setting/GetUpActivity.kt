@@ -130,17 +130,17 @@ class GetUpActivity : BaseActivity<AGetupBinding>(), NameCallback {
      */
     override fun onResultScene(scene: SmartBean) {
         if (type == 0) {
-            binding.aGetUpSleepScene.text = scene.getSceneName()
-            bean.sleepSceneId = scene.getSceneId()
+            binding.aGetUpSleepScene.text = scene.sceneName
+            bean.sleepSceneId = scene.sceneId
         }
         if (type == 1) {
-            binding.aGetUpWakeUp.text = scene.getSceneName()
-            bean.weekUpSceneId = scene.getSceneId()
+            binding.aGetUpWakeUp.text = scene.sceneName
+            bean.weekUpSceneId = scene.sceneId
         }
 
         if (type == 2) {
-            binding.aGetUpResetScene.text = scene.getSceneName()
-            bean.resetSceneId = scene.getSceneId()
+            binding.aGetUpResetScene.text = scene.sceneName
+            bean.resetSceneId = scene.sceneId
         }
     }
 
@@ -159,12 +159,12 @@ class GetUpActivity : BaseActivity<AGetupBinding>(), NameCallback {
         // The loop variable hides the activity's bean, so the bean used after the loop is the
         // activity field.
         for (bean in sceneCancel) {
-            if (bean.getSceneId() != null) {
-                nameList.add(bean.getSceneId())
+            if (bean.sceneId != null) {
+                nameList.add(bean.sceneId!!)
             }
-            if (bean.getSceneName() != null) {
+            if (bean.sceneName != null) {
                 // Names are joined with no separator, so "A" and "B" show as "AB".
-                sbName.append(bean.getSceneName())
+                sbName.append(bean.sceneName)
             }
         }
         bean.sceneList = nameList

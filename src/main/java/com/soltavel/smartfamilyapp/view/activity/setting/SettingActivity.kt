@@ -181,11 +181,11 @@ class SettingActivity : BaseActivity<ASettingBinding>() {
      * 语言选择
      */
     override fun onBt(type: Int, id: String) {
-        binding.tvCnEn.text = Utils.getLanguageName(this)
         val name = languageList[type]
         // Any entry other than Chinese is saved as "en".
         val index = if (name == getString(R.string.Chinese)) "zh" else "en"
         Utils.saveLanguageCode(index)
+        binding.tvCnEn.text = Utils.getLanguageName(this)
         startActivity(Intent(this, HomeActivity::class.java))
     }
 

@@ -55,8 +55,8 @@ class SmartListByDeviceActivity : BaseActivity<AMainListBinding>(), NameCallback
             closeRefresh()
             // On page 1 the list is cleared so a refresh replaces the rows instead of appending to
             // them.
-            if (getPage() == 1) mAdapter.data.clear()
-            setTotalPage(it.totalPage)
+            if (page == 1) mAdapter.data.clear()
+            totalPage = it.totalPage
             // Throws if the response has no records list.
             mAdapter.addData(it.records!!)
         }
@@ -64,7 +64,7 @@ class SmartListByDeviceActivity : BaseActivity<AMainListBinding>(), NameCallback
         // After the status change is saved, push it to the gateway of the scene's first device
         getHomeViewModel().upSmartLiveData().observe(this) { it ->
             dims()
-            val sdkUtils = SDKUtils()
+            val sdkUtils = SDKUtils<Any>()
             sdkUtils.unSmart(
                 mBean.content?.get(0)?.gateWayMac!!,
                 mBean.policyId!!,
@@ -82,7 +82,7 @@ class SmartListByDeviceActivity : BaseActivity<AMainListBinding>(), NameCallback
 
     override fun getData() {
         getHomeViewModel().getSmart(
-            mData.roomDeviceId!!, "", "", getPage().toString()
+            mData.roomDeviceId!!, "", "", page.toString()
         )
     }
 

@@ -29,14 +29,14 @@ class SmartPickActivity : BaseActivity<ASmartPickBinding>(), NameCallback {
         binding.aSmartPickLlOnClick.setOnClickListener {
             SmartAddActivity.start(
                 this,
-                SmartBean(aType = "1")
+                SmartBean(conditionType = "1")
             )
             finish()
         }
         binding.aSmartPickLlTimer.setOnClickListener {
             SmartAddActivity.start(
                 this,
-                SmartBean(aType = "2")
+                SmartBean(conditionType = "2")
             )
             finish()
         }
@@ -45,7 +45,7 @@ class SmartPickActivity : BaseActivity<ASmartPickBinding>(), NameCallback {
             // SmartAddActivity directly.
             SmartPickFactorActivity.start(
                 this,
-                SmartBean(aType = "3"),
+                SmartBean(conditionType = "3"),
                 null
             )
             finish()
@@ -53,7 +53,7 @@ class SmartPickActivity : BaseActivity<ASmartPickBinding>(), NameCallback {
         binding.aSmartPickLlSenor.setOnClickListener {
             SmartPickFactorActivity.start(
                 this,
-                SmartBean(aType = "4"),
+                SmartBean(conditionType = "4"),
                 null
             )
             finish()

@@ -66,9 +66,9 @@ class SmartUpdateActivity : BaseActivity<ASmartUpdateBinding>(), NameCallback, S
         if (mData.conditionType == "1") {
             mTimeAdapter.addData(
                 SmartTimeBean(
-                    conditionType = mData.conditionType,
-                    roomName = getString(R.string.oneClickOffLight),
-                    deviceModel = ""
+                    timeType = mData.conditionType,
+                    desc = getString(R.string.oneClickOffLight),
+                    time = ""
                 )
             )
         }
@@ -120,13 +120,13 @@ class SmartUpdateActivity : BaseActivity<ASmartUpdateBinding>(), NameCallback, S
                     // must not be empty here.
                     mTimeAdapter.addData(
                         SmartTimeBean(
-                            conditionType = mData.conditionType,
-                            roomName = mData.deviceCondition[0].roomName,
-                            keyNumName = mData.deviceCondition[0].keyNumName,
-                            deviceName = mData.deviceCondition[0].deviceName,
-                            deviceModel = InfoUtils.getDeviceModelName(mData.deviceCondition[0]),
-                            gatewayName = mData.deviceCondition[0].gateWayName,
-                            deviceImage = mData.deviceCondition[0].deviceImage
+                            timeType = mData.conditionType,
+                            desc = mData.deviceCondition[0].roomName,
+                            name = mData.deviceCondition[0].keyNumName,
+                            name2 = mData.deviceCondition[0].deviceName,
+                            time = InfoUtils.getDeviceModelName(mData.deviceCondition[0]),
+                            desc2 = mData.deviceCondition[0].gateWayName,
+                            img = mData.deviceCondition[0].deviceImage
                         )
                     )
                     binding.aSmartAddTimeRcl.requestLayout()
@@ -153,7 +153,7 @@ class SmartUpdateActivity : BaseActivity<ASmartUpdateBinding>(), NameCallback, S
                 )
             }
             if (mData.conditionType == "2" || mData.conditionType == "4") {
-                SDKUtils().syncSmart(mData)
+                SDKUtils<Any>().syncSmart(mData)
                 if (mData.sceneType == "1") {
                     SyncDeviceDialog.start(
                         this@SmartUpdateActivity,
@@ -341,13 +341,13 @@ class SmartUpdateActivity : BaseActivity<ASmartUpdateBinding>(), NameCallback, S
             mTimeAdapter.removeAt(0)
             mTimeAdapter.addData(
                 SmartTimeBean(
-                    conditionType = "3",
-                    keyNumName = bean.keyNumName,
-                    deviceName = bean.deviceName,
-                    roomName = bean.roomName,
-                    deviceModel = InfoUtils.getDeviceModelName(bean),
-                    gatewayName = bean.gateWayName,
-                    deviceImage = bean.deviceImage
+                    timeType = "3",
+                    name = bean.keyNumName,
+                    name2 = bean.deviceName,
+                    desc = bean.roomName,
+                    time = InfoUtils.getDeviceModelName(bean),
+                    desc2 = bean.gateWayName,
+                    img = bean.deviceImage
                 )
             )
         } else {
@@ -392,13 +392,13 @@ class SmartUpdateActivity : BaseActivity<ASmartUpdateBinding>(), NameCallback, S
         mTimeAdapter.removeAt(0)
         mTimeAdapter.addData(
             SmartTimeBean(
-                conditionType = "3",
-                keyNumName = bean.keyNumName,
-                deviceName = mData.deviceCondition[0].deviceName,
-                roomName = bean.roomName,
-                deviceModel = InfoUtils.getDeviceModelName(bean),
-                gatewayName = bean.gateWayName,
-                deviceImage = mData.deviceCondition[0].deviceImage,
+                timeType = "3",
+                name = bean.keyNumName,
+                name2 = mData.deviceCondition[0].deviceName,
+                desc = bean.roomName,
+                time = InfoUtils.getDeviceModelName(bean),
+                desc2 = bean.gateWayName,
+                img = mData.deviceCondition[0].deviceImage,
             )
         )
         binding.aSmartAddTimeRcl.requestLayout()
@@ -474,9 +474,9 @@ class SmartUpdateActivity : BaseActivity<ASmartUpdateBinding>(), NameCallback, S
                 // chosen device returns through onFactorDevice.
                 mTimeAdapter.addData(
                     SmartTimeBean(
-                        conditionType = "1",
-                        roomName = getString(R.string.oneClickOffLight),
-                        deviceModel = ""
+                        timeType = "1",
+                        desc = getString(R.string.oneClickOffLight),
+                        time = ""
                     )
                 )
                 binding.aSmartAddTimeRcl.requestLayout()
@@ -485,9 +485,9 @@ class SmartUpdateActivity : BaseActivity<ASmartUpdateBinding>(), NameCallback, S
             "2" -> {
                 mTimeAdapter.addData(
                     SmartTimeBean(
-                        conditionType = "2",
-                        everyDay = getString(R.string.everyDay),
-                        deviceModel = Utils.getNowTime4()
+                        timeType = "2",
+                        weekStr = getString(R.string.everyDay),
+                        time = Utils.getNowTime4()
                     )
                 )
                 binding.aSmartAddTimeRcl.requestLayout()

@@ -60,9 +60,9 @@ object RoomPopWindow {
         val allDevice: ConstraintLayout = contentView.findViewById(R.id.p_room_cl_allDevice)
         Utils.setRecyclerView(context, listView, 1)
         listView.adapter = adapter
-        // Position is the index in the room list the adapter currently holds.
+        // HomeFragment's room list holds the whole-house entry at 0, which this list lacks.
         adapter.setOnItemClickListener { _, _, position ->
-            callback.onPosition(position)
+            callback.onPosition(position + 1)
             window.dissmiss()
         }
         setting.setOnClickListener {

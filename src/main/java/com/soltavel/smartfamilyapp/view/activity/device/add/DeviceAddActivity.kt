@@ -79,7 +79,7 @@ class DeviceAddActivity : BaseActivity<ADeviceAddBinding>() {
                     // Messages go out one second apart, so three messages finish about three
                     // seconds after the observer fires.
                     delay(1000)
-                    SDKUtils().devicesMsgListPlcLink(gateWayMac, it, gateWayType)
+                    SDKUtils<Any>().devicesMsgListPlcLink(gateWayMac, it, gateWayType)
                 }
             }
         }
@@ -90,7 +90,7 @@ class DeviceAddActivity : BaseActivity<ADeviceAddBinding>() {
                 }
                 data.sendMsg!!.forEach {
                     delay(1000)
-                    SDKUtils().devicesMsgBle(gateWayMac, it, gateWayType)
+                    SDKUtils<Any>().devicesMsgBle(gateWayMac, it, gateWayType)
                 }
 
             }
@@ -131,9 +131,9 @@ class DeviceAddActivity : BaseActivity<ADeviceAddBinding>() {
             (GlobalScope).launch(Dispatchers.Main) {
                 // Passes the new MACs to openWhite "open", then calls "close" with null 500 ms
                 // later.
-                SDKUtils().openWhite(gateWayMac, "open", mac)
+                SDKUtils<Any>().openWhite(gateWayMac, "open", mac)
                 delay(500)
-                SDKUtils().openWhite(gateWayMac, "close", null)
+                SDKUtils<Any>().openWhite(gateWayMac, "close", null)
             }
             // Sends the whole adapter list, including earlier entries, not only the MACs found in
             // this batch.
@@ -174,10 +174,10 @@ class DeviceAddActivity : BaseActivity<ADeviceAddBinding>() {
             if (gateWayMac.isNullOrEmpty()) return@setOnClickListener
             when (gateWayType) {
                 "GateWayPLC" -> {
-                    SDKUtils().getGatewayDeviceList(gateWayMac!!, gateWayType!!)
+                    SDKUtils<Any>().getGatewayDeviceList(gateWayMac!!, gateWayType!!)
                 }
                 else -> {
-                    SDKUtils().initGateway(gateWayMac!!, "open", gateWayType!!)
+                    SDKUtils<Any>().initGateway(gateWayMac!!, "open", gateWayType!!)
                 }
             }
         }
@@ -201,14 +201,14 @@ class DeviceAddActivity : BaseActivity<ADeviceAddBinding>() {
                 (GlobalScope).launch(Dispatchers.Main) {
                     // A PLC gateway's device list is requested 1500 ms after it is opened.
                     delay(1500)
-                    SDKUtils().getGatewayDeviceList(gateWayMac!!, gateWayType!!)
+                    SDKUtils<Any>().getGatewayDeviceList(gateWayMac!!, gateWayType!!)
                 }
             }
         }
         mAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.right_menu_1) {
                 // Deletes on the currently selected gateway, then drops the row.
-                SDKUtils().delDevice(gateWayMac!!, mAdapter.data[position].deviceMac!!, gateWayType!!)
+                SDKUtils<Any>().delDevice(gateWayMac!!, mAdapter.data[position].deviceMac!!, gateWayType!!)
                 mAdapter.removeAt(position)
             }
         }
@@ -239,18 +239,18 @@ class DeviceAddActivity : BaseActivity<ADeviceAddBinding>() {
     private fun closeGateWay() {
         if (gateWayMac.isNullOrEmpty()) return
         if (this.gateWayType == "GateWayBle") {
-            SDKUtils().initGateway(gateWayMac!!, "close", gateWayType!!)
+            SDKUtils<Any>().initGateway(gateWayMac!!, "close", gateWayType!!)
         } else {
-            SDKUtils().openWhite(gateWayMac, "open", arrayListOf())
+            SDKUtils<Any>().openWhite(gateWayMac, "open", arrayListOf())
         }
     }
 
     private fun openGateWay() {
         if (gateWayMac.isNullOrEmpty()) return
         if (this.gateWayType == "GateWayBle") {
-            SDKUtils().initGateway(gateWayMac!!, "open", gateWayType!!)
+            SDKUtils<Any>().initGateway(gateWayMac!!, "open", gateWayType!!)
         } else {
-            SDKUtils().openWhite(gateWayMac, "close", null)
+            SDKUtils<Any>().openWhite(gateWayMac, "close", null)
         }
     }
 

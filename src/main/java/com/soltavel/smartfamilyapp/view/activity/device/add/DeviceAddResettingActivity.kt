@@ -95,7 +95,7 @@ class DeviceAddResettingActivity : BaseActivity<ADeviceAddResettingBinding>(), N
                 // A GateWayPLC gateway reports sensor status through SDKUtils with "0". Any other
                 // type calls sendFistGateWay() again instead.
                 if (mData.gateWayType == "GateWayPLC") {
-                    val sdkUtils = SDKUtils()
+                    val sdkUtils = SDKUtils<Any>()
                     sdkUtils.sensorDeviceStats(
                         mData.gateWayMac!!,mData.gateWayType!!,"0")
                 }else{
@@ -103,7 +103,7 @@ class DeviceAddResettingActivity : BaseActivity<ADeviceAddResettingBinding>(), N
                 }
             }
         }
-        homeViewModel.getDeviceLiveDataFailed().observe(this) {
+        homeViewModel.deviceLiveDataFailed.observe(this) {
             dims()
             showToast(it)
         }

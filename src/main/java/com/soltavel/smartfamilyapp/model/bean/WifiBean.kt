@@ -1,0 +1,6 @@
+package com.soltavel.smartfamilyapp.model.bean
+
+class WifiBean(
+    var ssid: String? = null,
+    var bssid: String? = null
+)
