@@ -6,6 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.soltavel.smartfamilyapp.model.bean.FamilyBean
+import com.soltavel.smartfamilyapp.model.bean.UserInfoBean
+import com.soltavel.smartfamilyapp.model.net.RetrofitHelper
+import com.soltavel.smartfamilyapp.mqtt.MqttHelper
+import com.soltavel.smartfamilyapp.utils.Utils
+import info.mqtt.android.service.MqttAndroidClient
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendServer
@@ -18,6 +24,31 @@ object Hosts {
         BackendServer.start()
         Broker.start()
         GatewaySim.start()
+    }
+
+    /**
+     * Registers an account through the app's Api and stores what a sign-in stores (user, token, family),
+     * with the privacy and permission steps already passed; the account gets one family.
+     */
+    fun signIn(name: String = "user" + System.nanoTime()): UserInfoBean {
+        val api = RetrofitHelper.getApi()
+        api.accountRegister(mapOf("username" to name, "password" to "secret", "mobile" to "")).blockingFirst()
+        val login = api.login(name, "secret").blockingFirst().data!!
+        Utils.addToken(login.token!!)
+        api.addFamily(FamilyBean(homeName = "$name home")).blockingFirst()
+        val user = api.getUserInfo(login.id!!).blockingFirst().data!!
+        Utils.addUser(user)
+        Utils.addHomeId(FamilyBean(user.defaultHome, homeName = user.homeName, wallpaperUrl = user.wallpaperUrl))
+        Utils.saveReadPrivacy("1")
+        Utils.saveReadPermission("1")
+        Utils.savePermissionCheckTime(System.currentTimeMillis())
+        return user
+    }
+
+    /** Whether App's MQTT client is connected to the broker stand-in. */
+    fun mqttConnected(): Boolean {
+        val field = MqttHelper::class.java.getDeclaredField("mqttAndroidClient").apply { isAccessible = true }
+        return (field.get(MqttHelper) as MqttAndroidClient?)?.isConnected == true
     }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */

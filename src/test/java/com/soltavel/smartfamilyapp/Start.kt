@@ -24,6 +24,7 @@ class Start {
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         print(Hosts.screen(activity))
         Hosts.waitUntil(3) { Hosts.dialog() != null }
+        println("mqtt: " + if (Hosts.mqttConnected()) "App connected to the broker" else "not connected")
         print(Hosts.screen(activity))
         assertNotNull("the privacy dialog follows the 1 s timer", Hosts.dialog())
     }
