@@ -82,7 +82,7 @@ final class BackendRoutes {
             s.t("tokens").removeIf(t -> id.equals(t.get("userId")));
             return id;
         });
-        s.on("POST user/logoutAccount ", r -> {
+        s.on("POST user/logoutAccount", r -> {
             Map<String, Object> u = s.need("users", "id", r.b("userId"), "User");
             s.t("users").remove(u);
             s.t("tokens").removeIf(t -> r.b("userId").equals(t.get("userId")));
@@ -407,6 +407,7 @@ final class BackendRoutes {
         d.put("keyNum", or(str(posted.get("deviceChannel")), or(str(d.get("keyNum")),
                 model == null ? "" : str(model.get("keyNum")))));
         d.putAll(m("homeId", home, "isShow", 1, "isHide", 1, "status", "1", "createTime", now("yyyy-MM-dd HH:mm:ss")));
+        d.putIfAbsent("roomDeviceType", "0");
         Map<String, Object> row = s.insert("devices", "id", d);
         String keyName = String.valueOf(s.data.get("keyName"));
         for (int i = 1; i <= num(d.get("keyNum")); i++)
@@ -436,7 +437,7 @@ final class BackendRoutes {
         v.put("roomName", room == null ? null : room.get("roomName"));
         Map<String, Object> gw = s.one("devices", "id", str(d.get("gateWayId")));
         if (gw == null && d.get("deviceMac").equals(d.get("gateWayMac"))) gw = d;
-        if (gw != null) v.putAll(m("gateWayMac", gw.get("deviceMac"), "gateWayType", gw.get("gateWayType"), "gateWayName",
+        if (gw != null) v.putAll(m("gateWayId", gw.get("id"), "gateWayMac", gw.get("deviceMac"), "gateWayType", gw.get("gateWayType"), "gateWayName",
                 gw.get("deviceName")));
         return v;
     }
@@ -649,7 +650,7 @@ final class BackendRoutes {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> sc : s.where("scenes", "homeId", r.b("homeId"))) {
                 if (!"1".equals(sc.get("conditionType")) || !String.valueOf(sc.get("sceneName")).contains(r.b("sceneName"))) continue;
-                if (!r.b("roomId").isEmpty() && !r.b("roomId").equals(str(sc.get("roomId")))) continue;
+                if (!r.b("roomId").isEmpty() && !"0".equals(r.b("roomId")) && !r.b("roomId").equals(str(sc.get("roomId")))) continue; // "0": whole house
                 if (!r.b("isHide").isEmpty() && !r.b("isHide").equals(str(sc.get("isHide")))) continue;
                 rows.add(scene(s, sc));
             }
@@ -929,7 +930,7 @@ final class BackendRoutes {
         });
         s.on("POST dueros/{homeId}/add", r -> {
             String home = str(s.need("homes", "id", or(r.b("homeId"), r.p(0)), "Family").get("id"));
-            s.need("rooms", "id", r.b("roomId"), "Room");
+            if (!"0".equals(r.b("roomId"))) s.need("rooms", "id", r.b("roomId"), "Room"); // "0": whole house
             Map<String, Object> x = m("homeId", home, "roomId", r.b("roomId"), "type", r.b("type"), "cuid", r.b("cuid"));
             if (r.b("cuid").isEmpty()) x.putAll(m("username", "h" + home + "r" + r.b("roomId"), "password",
                     String.format("%06d", RANDOM.nextInt(1_000_000))));

@@ -117,12 +117,43 @@ public class GatewaySim {
             JsonObject up = obj("mac", deviceMac);
             up.add("characters", arr(obj("id", "sensor", "value", value)));
             send(g, "report", "deviceState", arr(up));
+            pause(200); // the cloud's push follows the gateway's own report
             Map<String, Object> info = info(d);
             Object home = info != null && info.get("homeId") != null ? info.get("homeId") : gwInfo(gatewayMac).get("homeId");
             Object name = info != null && info.get("deviceName") != null ? info.get("deviceName") : deviceMac;
             pub("ALIVE/HOME/SENSOR/" + s(home), envelope("GateWay", g.sub, gatewayMac, "sync", "sensorInfo",
                     arr(obj("titele", s(name), "content", value))));
         });
+    }
+
+    /** For tests: what one gateway holds from the app (its scenes, policies and devices' data points), as JSON text. */
+    public static String held(String gatewayMac) {
+        Gw g = gws.get(gatewayMac);
+        if (g == null) return "";
+        StringBuilder b = new StringBuilder("scenes=" + g.scenes + " policies=" + g.policies);
+        for (Dev d : devs.values()) if (gatewayMac.equals(d.gw)) b.append(' ').append(d.mac).append('=').append(d.dp);
+        return b.toString();
+    }
+
+    /** For tests: the last setting of one type (e.g. "tempGroup") the app sent a gateway, or null. */
+    public static JsonElement config(String gatewayMac, String type) {
+        Gw g = gws.get(gatewayMac);
+        return g == null ? null : g.config.get(type);
+    }
+
+    /** For tests: whether a gateway admits new devices, and the devices its device list holds. */
+    public static String joined(String gatewayMac) {
+        try {
+            return run.submit(() -> {
+                Gw g = gws.get(gatewayMac);
+                if (g == null) return "";
+                List<String> macs = new ArrayList<>();
+                for (Dev d : members(g)) macs.add(d.mac);
+                return "admit=" + g.admit + " devices=" + macs;
+            }).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void handle(String topic, String payload) {
@@ -219,7 +250,7 @@ public class GatewaySim {
                     break;
                 case "esp32ota":
                 case "plcOta":
-                    ota(g, first);
+                    run.execute(() -> ota(g, first)); // the reply goes first, then the progress reports
                     break;
                 case "sceneSync":
                     g.scenes.put(str(first, "sceneId"), first.has("content") ? first.getAsJsonArray("content") : new JsonArray());
@@ -412,7 +443,10 @@ public class GatewaySim {
             found.add(addItem(d));
             if (g.sub.equals("GateWayBle")) d.placed = false; // BLE devices join at once, PLC ones when whitelisted
         }
-        if (found.size() > 0) send(g, "report", "gateWay", found);
+        if (found.size() > 0) {
+            send(g, "report", "gateWay", found);
+            pause(150); // the app keeps only the latest of messages that arrive together (MqttHelper's postValue)
+        }
     }
 
     static List<Dev> members(Gw g) {

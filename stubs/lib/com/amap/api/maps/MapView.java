@@ -1,5 +1,5 @@
 // Stand-in for AMap's MapView (the served 3dmap needs native libraries that don't load here): a plain View
-// that creates its AMap in onCreate and hands each tap to it.
+// whose AMap is there from the start (the app reads getMap() before calling onCreate) and gets each tap.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -9,14 +9,14 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class MapView extends View {
-    private AMap map;
+    private final AMap map;
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        map = new AMap(context);
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        map = new AMap(getContext());
     }
 
     public AMap getMap() {
@@ -25,7 +25,7 @@ public class MapView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (e.getActionMasked() == MotionEvent.ACTION_UP && map != null) {
+        if (e.getActionMasked() == MotionEvent.ACTION_UP) {
             map.onTap(e.getX(), e.getY(), getWidth(), getHeight());
             performClick();
         }

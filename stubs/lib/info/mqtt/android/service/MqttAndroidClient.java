@@ -22,10 +22,18 @@ public class MqttAndroidClient {
     private static final String TAG = "MqttAndroidClient";
     private final Handler main = new Handler(Looper.getMainLooper());
     private final MqttAsyncClient client;
+    // The Android service keeps one connection per client id in a process: a new client for an id closes the old one.
+    private static final java.util.Map<String, MqttAsyncClient> OPEN = new java.util.HashMap<>();
 
     public MqttAndroidClient(Context context, String serverURI, String clientId, Ack ack) {
         try {
             client = new MqttAsyncClient(serverURI, clientId, new MemoryPersistence());
+            MqttAsyncClient old;
+            synchronized (OPEN) { old = OPEN.put(clientId, client); }
+            if (old != null) {
+                old.disconnectForcibly(0, 1000);
+                old.close(true);
+            }
         } catch (MqttException e) {
             throw new IllegalArgumentException(e);
         }

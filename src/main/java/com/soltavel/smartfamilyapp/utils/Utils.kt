@@ -77,7 +77,7 @@ object Utils {
     fun getHome(): FamilyBean {
         return FamilyBean(
             id = spUser.getString("homeId", ""),
-            homeName = spUser.getString("homeName", StringUtils.getString(R.string.PleaseFamilySelect))
+            homeName = spUser.getString("homeName", "")
         )
     }
     fun delAll() {

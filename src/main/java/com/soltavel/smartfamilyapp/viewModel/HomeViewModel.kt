@@ -316,8 +316,8 @@ class HomeViewModel : ViewModel() {
     /**
      * 修改角色
      */
-    fun updateRole(userId: String, roleId: String) {
-        familyUserCase.updateRole(userId, roleId)
+    fun updateRole(userId: String, roleId: String, homeId: String) {
+        familyUserCase.updateRole(userId, roleId, homeId)
     }
 
     /**

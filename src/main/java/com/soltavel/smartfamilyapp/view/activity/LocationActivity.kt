@@ -56,8 +56,8 @@ class LocationActivity : BaseActivity<ALocationBinding>(),
         geocoderSearch = GeocodeSearch(this)
         geocoderSearch.setOnGeocodeSearchListener(this)
         Log.e("Ms123","地址${mData.address}")
-        // With no saved address, locate the device; otherwise show the saved point and address.
-        if (mData.address.isNullOrEmpty()) {
+        // With no saved point, locate the device; otherwise show the saved point and address.
+        if (mData.address.isNullOrEmpty() || mData.latitude.isNullOrEmpty()) {
             initMap()
         } else {
             initAddress()

@@ -40,7 +40,7 @@ class ScanActivity : BaseActivity<AScanBinding>(), QRCodeView.Delegate {
     override fun onScanQRCodeSuccess(result: String) {
         val vibrator: Vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         vibrator.vibrate(500)
-        finish()
+        putIntent(result)
     }
 
     companion object {

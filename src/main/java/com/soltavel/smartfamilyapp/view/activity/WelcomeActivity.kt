@@ -106,7 +106,11 @@ class WelcomeActivity : BaseActivity<AWelcomeBinding>() {
                 deniedForever: MutableList<String>,
                 denied: MutableList<String>
             ) {
-
+                if (Utils.user.id!!.isEmpty()) {
+                    login()
+                } else {
+                    success()
+                }
             }
         }).request()
     }

@@ -56,9 +56,8 @@ class AddFamilyCase {
     }
 
     private fun updateFamilyData(bean: FamilyBean) {
-        // Utils.home.id must be set before calling. If it is null, !! throws before any request is
-        // made.
-        val api = RetrofitHelper.api.updateFamily(Utils.home.id!!, bean)
+        // The path names the family being edited (the current one until its detail has loaded).
+        val api = RetrofitHelper.api.updateFamily(bean.id ?: Utils.home.id!!, bean)
         api.map { it }
             .compose(ObserverSet.applySchedulers(object : BaseObserver<ResponseData<String>>() {
 

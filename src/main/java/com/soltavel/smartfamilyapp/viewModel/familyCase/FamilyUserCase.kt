@@ -38,8 +38,8 @@ class FamilyUserCase {
         delFamilyUserData(userId, homeId)
     }
 
-    fun updateRole(userId: String, roleId: String) {
-        updateRoleData(userId, roleId)
+    fun updateRole(userId: String, roleId: String, homeId: String) {
+        updateRoleData(userId, roleId, homeId)
     }
 
     /**
@@ -118,15 +118,14 @@ class FamilyUserCase {
     }
 
     @SuppressLint("CheckResult")
-    private fun updateRoleData(userId: String, roleId: String) {
-        // The home comes from the current home, not a parameter, and both body and path use it.
-        // Throws if its id is null.
+    private fun updateRoleData(userId: String, roleId: String, homeId: String) {
+        // The member's family goes in both body and path.
         val map = HashMap<String, String>()
         map["userId"] = userId
-        map["homeId"] = Utils.getHome().id!!
+        map["homeId"] = homeId
         map["roleId"] = roleId
         RetrofitHelper.getApi()
-                .updateRole(Utils.getHome().id!!, map)
+                .updateRole(homeId, map)
                 .map { it }
                 .compose(ObserverSet.applySchedulers(object : BaseObserver<ResponseData<String>>() {
                     override fun onSuccess(bean: ResponseData<String>) {

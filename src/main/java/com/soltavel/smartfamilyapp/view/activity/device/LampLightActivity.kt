@@ -133,7 +133,7 @@ class LampLightActivity : BaseActivity<ALampLightBinding>(), NameCallback {
             }
 
             keyNum = (position + 1).toString()
-            initMqtt()
+            SDKUtils<Any>().getGateWayDeviceStats(mData.gateWayMac!!, mData.deviceMac!!, mData.gateWayType!!)
         }
 
         binding.aLampLightOpen.setOnClickListener {

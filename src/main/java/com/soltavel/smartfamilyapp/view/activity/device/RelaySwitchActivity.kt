@@ -69,6 +69,12 @@ class RelaySwitchActivity : BaseActivity<ARelaySwithBinding>() {
         homeViewModel.gateWayDevicesFailed.observe(this){
             dims()
         }
+        homeViewModel.dpData.observe(this){
+            if (it.deviceId == mData.deviceMac) {
+                openStats = it.dp?.getIntValue("67190100") == 1
+                binding.aTempOpen.setImageResource(if (openStats) R.mipmap.a_temp_open else R.mipmap.a_temp_close)
+            }
+        }
     }
     override fun initEvent() {
         titleBinding.titleBack.setOnClickListener {
@@ -79,8 +85,8 @@ class RelaySwitchActivity : BaseActivity<ARelaySwithBinding>() {
             DeviceSettingActivity.start(this, mData)
         }
         binding.aTempOpen.setOnClickListener {
-            // The state is flipped locally and the icon updated before the command is sent; since
-            // openStats starts false, the first tap always sends "open".
+            // The state is flipped locally and the icon updated before the command is sent; openStats
+            // follows the state the device reports.
             openStats  = !openStats
             val statsStr = if (openStats) "open" else "close"
             binding.aTempOpen.setImageResource(

@@ -55,7 +55,7 @@ class FamilyUserDetailActivity:BaseActivity<AFamilyUserDetailBinding>() {
     }
     override fun onBt(type: Int) {
         //修改成员角色
-        getHomeViewModel().updateRole(mData.userId!!,type.toString())
+        getHomeViewModel().updateRole(mData.userId!!,type.toString(),mData.homeId!!)
     }
     companion object {
         fun start(context: Activity, data: UserInfoBean) {
