@@ -31,8 +31,12 @@ public class MqttAndroidClient {
             MqttAsyncClient old;
             synchronized (OPEN) { old = OPEN.put(clientId, client); }
             if (old != null) {
-                old.disconnectForcibly(0, 1000);
-                old.close(true);
+                try {
+                    old.disconnectForcibly(0, 1000);
+                    old.close(true);
+                } catch (MqttException ignored) {
+                    // already disconnected, or still connecting
+                }
             }
         } catch (MqttException e) {
             throw new IllegalArgumentException(e);
