@@ -1,5 +1,6 @@
 package com.soltavel.smartfamilyapp.settings
 
+import com.soltavel.smartfamilyapp.model.bean.RoomBean
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.SeekBar
@@ -50,7 +51,7 @@ class DeviceSettingTest {
         assertTrue(Home.shows(s, "Desk lamp") && Hosts.waitUntil { Home.stored("devices", "id", lamp.id)!!["deviceName"] == "Desk lamp" })
         click(s, R.id.a_device_setting_locationTitle)
         val pick = Home.next(s, DeviceRoomSelectActivity::class.java)
-        DeviceRoomSelectActivity::class.java.getDeclaredField("roomId").apply { isAccessible = true }.set(null, null)
+        DeviceRoomSelectActivity::class.java.getDeclaredField("roomBean").apply { isAccessible = true }.set(null, RoomBean())
         click(pick, R.id.title_right)
         assertEquals(pick.getString(R.string.roomSelect), Home.toast())
         Home.row(pick.findViewById(R.id.recycler_view), 2)
