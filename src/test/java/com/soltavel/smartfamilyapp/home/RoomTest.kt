@@ -69,7 +69,7 @@ class RoomTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.f_home_type).performClick()
         Ui.popup().findViewById<View>(R.id.p_room_cl_setting).performClick()
-        assertTrue(until { toast() == "Please create a family first" })
+        assertTrue(until { Ui.toasted("Please create a family first") })
         assertNull(shadowOf(home).nextStartedActivity)
     }
 

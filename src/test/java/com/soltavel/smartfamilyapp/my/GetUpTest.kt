@@ -69,6 +69,6 @@ class GetUpTest {
         Ui.row(rows, 0).performClick()
         Ui.press(Ui.str(R.string.sure))
         assertTrue(Hosts.waitUntil { modes(user.defaultHome).isEmpty() })
-        assertEquals(Ui.str(R.string.delOk), Ui.toast())
+        assertTrue(Hosts.waitUntil { Ui.toast() == Ui.str(R.string.delOk) })
     }
 }

@@ -77,7 +77,7 @@ class TempGroupTest {
         Ui.tap(Ui.row(rows, 0), R.id.right_menu_del)
         Ui.press(Ui.str(R.string.sure))
         assertTrue(Hosts.waitUntil { tempGroups(user.defaultHome).isEmpty() })
-        assertEquals(Ui.str(R.string.delOk), Ui.toast())
+        assertTrue(Hosts.waitUntil { Ui.toast() == Ui.str(R.string.delOk) })
         assertEquals(0, rows.adapter!!.itemCount)
     }
 }
