@@ -108,7 +108,7 @@ class HomeScreenTest {
         assertTrue(until { "Cottage" in Hosts.texts(families) })
         row(families, Hosts.texts(families).indexOf("Cottage")).performClick()
         assertEquals("Cottage", a.findViewById<TextView>(R.id.home_title_familyName).text.toString())
-        assertEquals(cottage, Utils.getHome().id)
+        assertTrue(until { Utils.getHome().id == cottage })
         assertTrue(until { Hosts.texts(a.list(R.id.f_home_rcl)) == listOf("Whole house", "Attic") })
     }
 
