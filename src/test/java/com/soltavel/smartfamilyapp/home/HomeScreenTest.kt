@@ -22,6 +22,7 @@ import com.soltavel.smartfamilyapp.view.activity.device.OpenActivity
 import com.soltavel.smartfamilyapp.view.activity.device.add.DeviceAddActivity
 import com.soltavel.smartfamilyapp.view.activity.smart.SmartPickActivity
 import com.soltavel.smartfamilyapp.view.fragment.HomeFragment
+import com.soltavel.smartfamilyapp.view.popwindow.adapter.FamilyPopAdapter
 import cn.bingoogolapple.qrcode.zxing.ZXingView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -105,8 +106,10 @@ class HomeScreenTest {
         val a = open()
         a.findViewById<View>(R.id.home_title_familyName).performClick()
         val families = popup().findViewById<RecyclerView>(R.id.p_family_rcl)
-        assertTrue(until { "Cottage" in Hosts.texts(families) })
-        row(families, Hosts.texts(families).indexOf("Cottage")).performClick()
+        // The pop-up's adapter outlives earlier screens: wait for this user's families.
+        val adapter = families.adapter as FamilyPopAdapter
+        assertTrue(until { adapter.data.any { it.id == cottage } && "Cottage" in Hosts.texts(families) })
+        row(families, adapter.data.indexOfFirst { it.id == cottage }).performClick()
         assertEquals("Cottage", a.findViewById<TextView>(R.id.home_title_familyName).text.toString())
         assertTrue(until { Utils.getHome().id == cottage })
         assertTrue(until { Hosts.texts(a.list(R.id.f_home_rcl)) == listOf("Whole house", "Attic") })
