@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.GatewaySim
 import java.time.Duration
 
-/** J44 add devices through a gateway in pairing mode. */
+/** J44 add devices through a gateway in pairing mode: switch gateway, refresh, delete a row. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAddTest {
     companion object {
@@ -54,7 +54,15 @@ class DeviceAddTest {
         assertTrue(Hosts.waitUntil { stored(lamp) != null && (rows.adapter as DeviceAddAdapter).data.any { it.deviceMac == lamp } })
         assertEquals(listOf("Light", stored(ble)!!["id"]), stored(lamp)!!.let { listOf(it["deviceName"], it["gateWayId"]) })
         assertEquals("admit=false devices=[$door]", GatewaySim.joined(plc))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.right_menu_1).performClick()
+        assertTrue((rows.adapter as DeviceAddAdapter).data.isEmpty())
         add.pause()
-        assertTrue(Hosts.waitUntil { GatewaySim.joined(ble) == "admit=false devices=[$lamp]" })
+        assertTrue(Hosts.waitUntil { GatewaySim.joined(ble) == "admit=false devices=[]" })
+        val lamp2 = mac("02")
+        GatewaySim.place(ble, lamp2, "1108") // placed while the gateway is closed: only a refresh finds it
+        add.resume()
+        add.get().findViewById<View>(R.id.a_device_refresh).performClick()
+        assertTrue(Hosts.waitUntil { stored(lamp2) != null && (rows.adapter as DeviceAddAdapter).data.map { it.deviceMac } == listOf(lamp2) })
     }
 }
