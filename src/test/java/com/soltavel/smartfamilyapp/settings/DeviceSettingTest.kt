@@ -56,7 +56,7 @@ class DeviceSettingTest {
         assertEquals(pick.getString(R.string.roomSelect), Home.toast())
         Home.row(pick.findViewById(R.id.recycler_view), 2)
         click(pick, R.id.title_right)
-        assertTrue(Home.shows(s, "Bedroom") && Home.stored("devices", "id", lamp.id)!!["roomId"] == bedroom)
+        assertTrue(Home.shows(s, "Bedroom") && Hosts.waitUntil { Home.stored("devices", "id", lamp.id)!!["roomId"] == bedroom })
         click(s, R.id.a_device_setting_typeTitle)
         Home.tap(s.getString(R.string.RGBLightStrip))
         click(s, R.id.a_device_setting_openTimeTitle)
