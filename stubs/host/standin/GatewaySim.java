@@ -107,9 +107,15 @@ public class GatewaySim {
         });
     }
 
-    /** A sensor reading or event (e.g. "open", or "co2:400 tvoc:0.1 ..." for the air sensor). */
+    /** A sensor reading or event (e.g. "open", or "co2:400 tvoc:0.1 ..." for the air sensor); with no
+     *  gateway, a Wi-Fi mattress's body readings ("left_HR:62 left_RR:15 Left_Body_State:3 ..."). */
     public static void sense(String gatewayMac, String deviceMac, String value) {
         run.execute(() -> {
+            if (gatewayMac == null) {
+                for (String kv : value.split(" ")) bed(deviceMac).addProperty(kv.split(":")[0], kv.split(":")[1]);
+                bed(deviceMac, "report", new JsonObject());
+                return;
+            }
             Gw g = gw(gatewayMac, null);
             Dev d = dev(g, deviceMac);
             d.dp.addProperty("sensor", value);
@@ -490,9 +496,14 @@ public class GatewaySim {
 
     // ---- mattress (Wi-Fi, topic RDBed) ----
 
+    static JsonObject bed(String mac) { // nobody lies on a new mattress: its body readings are 0
+        return beds.computeIfAbsent(mac, k -> obj("deviceMac", k, "left_settemp", "26", "right_settemp", "26",
+                "left_mode", "0", "right_mode", "0", "LED", "0", "left", "0", "right", "0", "left_end", "0", "right_end", "0",
+                "left_HR", "0", "left_RR", "0", "Left_Body_State", "0", "right_HR", "0", "right_RR", "0", "Right_Body_State", "0"));
+    }
+
     static void bed(String mac, String op, JsonObject f) {
-        JsonObject b = beds.computeIfAbsent(mac, k -> obj("deviceMac", k, "left_settemp", "26", "right_settemp", "26",
-                "left_mode", "0", "right_mode", "0", "LED", "0", "left", "0", "right", "0", "left_end", "0", "right_end", "0"));
+        JsonObject b = bed(mac);
         if ("control".equals(op)) {
             String k = str(f, "bed_key");
             if (k != null) {
@@ -525,6 +536,7 @@ public class GatewaySim {
             out.addProperty(side + "_elapsedtime", hms(end == 0 ? 0 : now - start));
             for (String n : new String[]{"_settemp", "_mode"}) out.addProperty(side + n, str(b, side + n));
             if (str(b, side).equals("1")) out.addProperty(side + "_nowtemp", str(b, side + "_settemp"));
+            for (String n : new String[]{side + "_HR", side + "_RR", (side.equals("left") ? "Left" : "Right") + "_Body_State"}) out.addProperty(n, str(b, n));
         }
         boolean l = str(b, "left").equals("1"), r = str(b, "right").equals("1");
         out.addProperty("bed_key", l && r ? "1" : l ? "2" : r ? "3" : "0");

@@ -119,8 +119,11 @@ class ClimateSensorScreensTest {
         assertTrue(Hosts.waitUntil { a.binding.aMattressBedLeftStats.text == a.getString(R.string.open) })
         a.binding.aMattressLight.performClick()
         assertTrue(carried(d.deviceMac!!, "\"LED\":\"1\""))
+        GatewaySim.sense(null, d.deviceMac!!, "left_HR:62 left_RR:15 Left_Body_State:3")
+        Hosts.waitUntil(2) { false } // the bed's report reaches the screen
         val sleep = Devices.dialog(a.binding.aMattressSleep)
-        assertTrue("sleep data", Hosts.texts(sleep.window!!.decorView).any { it.startsWith("36") })
+        assertTrue("sleep data", Hosts.texts(sleep.window!!.decorView).let { t -> t.any { it.startsWith("36") } &&
+            t.containsAll(listOf("62", "15").map { it + a.getString(R.string.per_minute) } + ("3" + a.getString(R.string.per_hour))) })
     }
 
     @Test

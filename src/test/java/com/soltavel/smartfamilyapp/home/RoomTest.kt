@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 
-/** J33-J36, J38: listing, adding, editing and reordering rooms, and picking a wallpaper (J37's swipe is not driven here). */
+/** J33-J38: listing, adding, editing, reordering and deleting rooms, and picking a wallpaper. */
 @RunWith(RobolectricTestRunner::class)
 class RoomTest {
     companion object {
@@ -122,5 +122,22 @@ class RoomTest {
         edit.findViewById<View>(R.id.title_right).performClick()
         assertTrue(until { toast() == "Updated" && edit.isFinishing })
         assertEquals(listOf("Hall", "Kitchen", "Study"), sorted())
+    }
+
+    @Test
+    fun deleteBySwipe() {
+        Hosts.signIn()
+        listOf("Kitchen", "Hall").forEach { Ui.room(it) }
+        val a = rooms()
+        a.findViewById<View>(R.id.title_right).performClick()
+        val edit = next(a, RoomPositionEdtManageActivity::class.java)
+        val list = edit.findViewById<RecyclerView>(R.id.recycler_view)
+        val first = row(list, 0)
+        val y = first.top + first.height / 2f
+        Ui.drag(list, first.width - 10f, y, -first.width.toFloat(), y) { // J37: swipe Kitchen left
+            (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>()[0].startSwipe(list.getChildViewHolder(first))
+        }
+        assertTrue(until { toast() == "Deleted" })
+        assertEquals(listOf("Hall"), sorted())
     }
 }

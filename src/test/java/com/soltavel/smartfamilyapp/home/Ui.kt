@@ -90,6 +90,7 @@ internal object Ui {
             at(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10)
         }
         at(MotionEvent.ACTION_UP, x1, y1)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } // the settle animation ends
         until(2) { false }
     }
 
