@@ -160,6 +160,14 @@ public final class BackendServer {
     private void exchange(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath().substring(1);
+        if (method.equals("GET") && path.startsWith("static/") && path.endsWith(".apk")) { // an app download: the APK this build made
+            byte[] apk = Files.readAllBytes(Path.of("target/android/resources.ap_"));
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, apk.length);
+            ex.getResponseBody().write(apk);
+            ex.close();
+            return;
+        }
         String[] seg = path.split("/", -1);
         Req r = new Req();
         Route route = null;

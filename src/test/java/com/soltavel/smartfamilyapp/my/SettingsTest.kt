@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import standin.BackendServer
 
 /** J102-J108, J111: the settings screen and the plain rows of the My tab. */
@@ -68,6 +69,20 @@ class SettingsTest {
         assertEquals(View.GONE, a.findViewById<View>(R.id.tv_my_version_yuan).visibility)
         Ui.tap(a, R.id.tv_my_version)
         assertEquals(Ui.str(R.string.verLog), Ui.toast())
+    }
+
+    @Test
+    fun olderInstallDownloadsAndInstallsTheUpdate() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).setLongVersionCode(0)
+        com.blankj.utilcode.util.Utils.init(app)
+        val a = settings()
+        assertTrue(Ui.until { a.findViewById<View>(R.id.tv_my_version_yuan).visibility == View.VISIBLE })
+        Ui.tap(a, R.id.tv_my_version)
+        Ui.press(Ui.str(R.string.sure))
+        val apk = File(a.getExternalFilesDir(null), "AliveApp/AliveDebugApp.apk")
+        assertTrue(Ui.until { apk.length() == File("target/android/resources.ap_").length() })
+        assertEquals("application/vnd.android.package-archive", started().type)
     }
 
     @Test
