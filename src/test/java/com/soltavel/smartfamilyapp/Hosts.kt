@@ -12,8 +12,10 @@ import com.soltavel.smartfamilyapp.model.net.RetrofitHelper
 import com.soltavel.smartfamilyapp.mqtt.MqttHelper
 import com.soltavel.smartfamilyapp.utils.Utils
 import info.mqtt.android.service.MqttAndroidClient
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 import standin.Broker
 import standin.GatewaySim
@@ -69,6 +71,23 @@ object Hosts {
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Every text in [v]'s tree, shown or not: a toast's view is never attached, so texts() would skip it. */
+    fun allTexts(v: View?): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The latest toast's text. */
+    fun toast(): String = allTexts(ShadowToast.getLatestToast()?.view).joinToString()
+
+    /** The screen [from] started, created as Android would. */
+    fun <A : Activity> next(from: Activity, cls: Class<A>): A {
+        val intent = shadowOf(from).nextStartedActivity
+        check(intent?.component?.className == cls.name) { "started ${intent?.component}" }
+        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
     fun screen(activity: Activity): String = buildString {

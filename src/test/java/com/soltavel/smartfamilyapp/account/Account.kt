@@ -27,7 +27,7 @@ object Account {
     fun press(label: String) = labels(Hosts.dialog()!!.window!!.decorView).first { it.text.toString() == label }.performClick()
 
     /** The texts of the latest toast's view (ToastUtils draws its own view). */
-    fun toast(): List<String> = labels(ShadowToast.getLatestToast()?.view).map { it.text.toString() }
+    fun toast(): List<String> = Hosts.allTexts(ShadowToast.getLatestToast()?.view)
 
     private fun labels(v: View?): List<TextView> = when (v) {
         is TextView -> listOf(v)

@@ -101,10 +101,8 @@ object Devices {
     fun until(done: () -> Boolean) = Hosts.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     /** Waits for a toast showing [text] (its view is never attached, so every text in it counts). */
-    fun toast(text: String) = Hosts.waitUntil { all(ShadowToast.getLatestToast()?.view).contains(text) }
+    fun toast(text: String) = Hosts.waitUntil { Hosts.toast().contains(text) }
 
-    private fun all(v: View?): String =
-        if (v is ViewGroup) (0 until v.childCount).joinToString(" ") { all(v.getChildAt(it)) } else (v as? TextView)?.text?.toString() ?: ""
 
     fun shows(a: Activity, text: String) = until { Hosts.texts(a.window.decorView).any { it.contains(text) } }
 }

@@ -8,7 +8,7 @@ import com.soltavel.smartfamilyapp.R
 import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.gateway
 import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.mac
 import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.stored
-import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.toast
+import com.soltavel.smartfamilyapp.Hosts.toast
 import com.soltavel.smartfamilyapp.view.activity.HomeActivity
 import com.soltavel.smartfamilyapp.view.activity.device.add.DeviceAddActivity
 import com.soltavel.smartfamilyapp.view.adapter.DeviceAddAdapter

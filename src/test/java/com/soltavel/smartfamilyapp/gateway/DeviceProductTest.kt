@@ -7,11 +7,11 @@ import com.soltavel.smartfamilyapp.Hosts
 import com.soltavel.smartfamilyapp.R
 import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.gateway
 import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.mac
-import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.next
+import com.soltavel.smartfamilyapp.Hosts.next
 import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.pick
 import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.provision
 import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.stored
-import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.toast
+import com.soltavel.smartfamilyapp.Hosts.toast
 import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.wifi
 import com.soltavel.smartfamilyapp.view.activity.HomeActivity
 import com.soltavel.smartfamilyapp.view.activity.device.DeviceSettingActivity

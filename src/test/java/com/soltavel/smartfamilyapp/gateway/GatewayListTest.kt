@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soltavel.smartfamilyapp.Hosts
+import com.soltavel.smartfamilyapp.Hosts.next
+import com.soltavel.smartfamilyapp.Hosts.toast
 import com.soltavel.smartfamilyapp.R
 import com.soltavel.smartfamilyapp.model.bean.DeviceBean
 import com.soltavel.smartfamilyapp.model.net.RetrofitHelper
@@ -69,13 +71,6 @@ class GatewayListTest {
             assertTrue(text, Hosts.waitUntil { row() != null })
             row()!!.performClick()
         }
-
-        fun <A : Activity> next(from: Activity, type: Class<A>): A =
-            Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity.also { assertEquals(type.name, it.component!!.className) }).setup().get()
-
-        /** The latest toast's text (its view is never attached, so Hosts.texts would skip it). */
-        fun toast(v: View? = ShadowToast.getLatestToast()?.view): String =
-            if (v is TextView) v.text.toString() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { toast(g.getChildAt(it)) } } ?: ""
     }
 
     @Test

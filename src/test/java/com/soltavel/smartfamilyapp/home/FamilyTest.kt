@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltavel.smartfamilyapp.Hosts
 import com.soltavel.smartfamilyapp.R
 import com.soltavel.smartfamilyapp.home.Ui.api
-import com.soltavel.smartfamilyapp.home.Ui.next
+import com.soltavel.smartfamilyapp.Hosts.next
 import com.soltavel.smartfamilyapp.home.Ui.stored
-import com.soltavel.smartfamilyapp.home.Ui.toast
+import com.soltavel.smartfamilyapp.Hosts.toast
 import com.soltavel.smartfamilyapp.home.Ui.until
 import com.soltavel.smartfamilyapp.model.bean.FamilyBean
 import com.soltavel.smartfamilyapp.utils.Utils

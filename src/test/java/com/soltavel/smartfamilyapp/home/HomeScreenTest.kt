@@ -7,7 +7,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.soltavel.smartfamilyapp.Hosts
 import com.soltavel.smartfamilyapp.R
 import com.soltavel.smartfamilyapp.home.Ui.api
-import com.soltavel.smartfamilyapp.home.Ui.next
+import com.soltavel.smartfamilyapp.Hosts.next
 import com.soltavel.smartfamilyapp.home.Ui.popup
 import com.soltavel.smartfamilyapp.home.Ui.row
 import com.soltavel.smartfamilyapp.home.Ui.until
@@ -135,7 +135,7 @@ class HomeScreenTest {
         assertEquals("C8C9A3000001", shadowOf(scan).resultIntent.getStringExtra("data"))
         Utils.addHomeId(FamilyBean()) // J20's check: no family selected
         plus(R.id.p_family_add_device)
-        assertTrue(until { Ui.toast() == "Please select a family first" })
+        assertTrue(until { Hosts.toast() == "Please select a family first" })
         assertNull(shadowOf(a).nextStartedActivity)
         a.findViewById<View>(R.id.home_notice).performClick() // J21
         val notices = next(a, NoticeActivity::class.java)

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.soltavel.smartfamilyapp.Hosts
 import com.soltavel.smartfamilyapp.R
-import com.soltavel.smartfamilyapp.home.Ui.next
+import com.soltavel.smartfamilyapp.Hosts.next
 import com.soltavel.smartfamilyapp.home.Ui.row
 import com.soltavel.smartfamilyapp.home.Ui.stored
-import com.soltavel.smartfamilyapp.home.Ui.toast
+import com.soltavel.smartfamilyapp.Hosts.toast
 import com.soltavel.smartfamilyapp.home.Ui.until
 import com.soltavel.smartfamilyapp.model.bean.FamilyBean
 import com.soltavel.smartfamilyapp.utils.Utils

@@ -32,22 +32,14 @@ internal object Ui {
     fun dump() {
         val f = com.soltavel.smartfamilyapp.App::class.java.getDeclaredField("activityStack").apply { isAccessible = true }
         (f.get(com.soltavel.smartfamilyapp.App.getInstance()) as List<*>).forEach { println("DUMP " + Hosts.screen(it as Activity)) }
-        println("DUMP toast " + toast())
+        println("DUMP toast " + Hosts.toast())
         Throwable().stackTrace.take(4).forEach { println("DUMP at $it") }
     }
 
-    fun <A : Activity> next(from: Activity, type: Class<A>): A =
-        Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity.also { assertEquals(type.name, it.component!!.className) }).setup().get()
-
-    /** The latest toast's text (a toast's view is never attached here, so Hosts.texts would skip it). */
-    fun toast(): String = all(ShadowToast.getLatestToast()?.view).joinToString()
-
     /** Whether any toast shown so far said [text] (a later toast may have replaced it). */
     fun toasted(text: String) = ShadowToast.shownToastCount() > 0 &&
-        shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { all(it.view).joinToString() == text }
+        shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { Hosts.allTexts(it.view).joinToString() == text }
 
-    private fun all(v: View?): List<String> = if (v is TextView) listOf(v.text.toString())
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList()
 
     fun row(list: RecyclerView, i: Int): View {
         until { list.findViewHolderForAdapterPosition(i) != null }

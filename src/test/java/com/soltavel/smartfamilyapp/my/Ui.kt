@@ -110,9 +110,7 @@ object Ui {
     /** The latest toast's text (its view is never attached here, so Hosts.texts would skip it). */
     fun toast(): String {
         shadowOf(Looper.getMainLooper()).idle()
-        fun all(v: View?): List<String> = if (v is TextView) listOf(v.text.toString())
-            else if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        return all(ShadowToast.getLatestToast()?.view).joinToString(" ")
+        return Hosts.toast()
     }
 
     fun str(id: Int): String = RuntimeEnvironment.getApplication().getString(id)

@@ -38,7 +38,7 @@ class DeviceSettingTest {
 
     /** The settings screen reached from [device]'s own screen. */
     private fun settings(device: com.soltavel.smartfamilyapp.model.bean.DeviceBean, screen: Class<out android.app.Activity>) =
-        Home.open(screen, device).let { click(it, R.id.title_right); Home.next(it, DeviceSettingActivity::class.java) }
+        Home.open(screen, device).let { click(it, R.id.title_right); Hosts.next(it, DeviceSettingActivity::class.java) }
             .also { Hosts.waitUntil { Hosts.mqttConnected() } }
 
     @Test
@@ -50,10 +50,10 @@ class DeviceSettingTest {
         Home.input(s, "Desk lamp")
         assertTrue(Home.shows(s, "Desk lamp") && Hosts.waitUntil { Home.stored("devices", "id", lamp.id)!!["deviceName"] == "Desk lamp" })
         click(s, R.id.a_device_setting_locationTitle)
-        val pick = Home.next(s, DeviceRoomSelectActivity::class.java)
+        val pick = Hosts.next(s, DeviceRoomSelectActivity::class.java)
         DeviceRoomSelectActivity::class.java.getDeclaredField("roomBean").apply { isAccessible = true }.set(null, RoomBean())
         click(pick, R.id.title_right)
-        assertEquals(pick.getString(R.string.roomSelect), Home.toast())
+        assertEquals(pick.getString(R.string.roomSelect), Hosts.toast())
         Home.row(pick.findViewById(R.id.recycler_view), 2)
         click(pick, R.id.title_right)
         assertTrue(Home.shows(s, "Bedroom") && Hosts.waitUntil { Home.stored("devices", "id", lamp.id)!!["roomId"] == bedroom })
@@ -90,7 +90,7 @@ class DeviceSettingTest {
         val lamp = Home.device("light", gw, hall)
         val s = settings(lamp, LampLightActivity::class.java)
         click(s, R.id.a_device_setting_linkDviceTitle)
-        assertTrue(Hosts.waitUntil { Home.toast() == s.getString(R.string.Ok) } && Home.stored("devices", "id", lamp.id)!!["linkOperateTime"] != null)
+        assertTrue(Hosts.waitUntil { Hosts.toast() == s.getString(R.string.Ok) } && Home.stored("devices", "id", lamp.id)!!["linkOperateTime"] != null)
         click(s, R.id.a_device_setting_initTitle)
         Home.tap(s.getString(R.string.sure))
         assertTrue(Home.waitRunning { Home.carried(gw.deviceMac).contains("\"operate\":\"init\",\"roomNum\":\"1\",\"deviceId\":[\"${lamp.deviceMac}\"]") })
@@ -108,19 +108,19 @@ class DeviceSettingTest {
     fun j71AddThenUpdateLinkSettings() {
         val s = settings(gw, com.soltavel.smartfamilyapp.view.activity.device.GateWayActivity::class.java)
         click(s, R.id.a_device_setting_linkTitle)
-        val l = Home.next(s, LinkSettingActivity::class.java)
+        val l = Hosts.next(s, LinkSettingActivity::class.java)
         l.findViewById<EditText>(R.id.a_link_setting_address_edt).setText("tcp://broker.example:1883")
         l.findViewById<EditText>(R.id.a_link_setting_topic_edt).setText("home/up")
         l.findViewById<CheckBox>(R.id.a_link_setting_open_ck).isChecked = true
         click(l, R.id.btnOk)
-        assertTrue(Hosts.waitUntil { Home.toast() == l.getString(R.string.addOk) } && l.isFinishing)
+        assertTrue(Hosts.waitUntil { Hosts.toast() == l.getString(R.string.addOk) } && l.isFinishing)
         val link = Home.stored("links", "gateWayMac", gw.deviceMac)!!
         assertEquals(listOf("tcp://broker.example:1883", "home/up", 1L), listOf(link["mqttAddress"], link["topic"], link["linkEnable"]))
         val again = Home.open(LinkSettingActivity::class.java, Home.detail(gw.id!!))
         assertTrue(Home.shows(again, "tcp://broker.example:1883"))
         again.findViewById<EditText>(R.id.a_link_setting_user_edt).setText("bob")
         click(again, R.id.btnOk)
-        assertTrue(Hosts.waitUntil { Home.toast() == l.getString(R.string.updateOk) })
+        assertTrue(Hosts.waitUntil { Hosts.toast() == l.getString(R.string.updateOk) })
         assertEquals("bob", Home.stored("links", "gateWayMac", gw.deviceMac)!!["username"])
     }
 
@@ -129,10 +129,10 @@ class DeviceSettingTest {
         val lamp = Home.device("light", gw, hall)
         val s = settings(gw, com.soltavel.smartfamilyapp.view.activity.device.GateWayActivity::class.java)
         click(s, R.id.a_device_setting_upGradeTitle)
-        val u = Home.next(s, UpGradeActivity::class.java)
+        val u = Hosts.next(s, UpGradeActivity::class.java)
         assertTrue(Home.shows(u, u.getString(R.string.nowVer, "V1.2.0")) && Home.shows(u, u.getString(R.string.newVer, "V1.3.0")))
         click(u, R.id.a_ver_ima)
-        assertTrue(Hosts.waitUntil { Home.toast() == u.getString(R.string.complete) })
+        assertTrue(Hosts.waitUntil { Hosts.toast() == u.getString(R.string.complete) })
         assertTrue(Home.carried(gw.deviceMac).contains("{\"type\":\"esp32ota\",\"content\":[{\"downloadLink\":\"http://home.vendor.example:9080/static/fw-gateway-1.3.0.bin\"}]}"))
         val l = Home.open(UpGradeActivity::class.java, lamp)
         assertTrue(Home.shows(l, l.getString(R.string.newVer, "V1.1.0")))

@@ -69,13 +69,6 @@ internal object Home {
     fun <T : Activity> open(cls: Class<T>, bean: DeviceBean): T = Robolectric.buildActivity(cls,
         Intent(RuntimeEnvironment.getApplication(), cls).putExtra("data", bean)).setup().get()
 
-    /** The screen [from] started, created as Android would. */
-    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        check(intent.component?.className == cls.name) { "started ${intent.component}" }
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     /** Clicks row [i] of [list] (or the view [id] in it) once the list has laid it out. */
     fun row(list: RecyclerView, i: Int, id: Int? = null) {
         waitRunning { list.requestLayout(); list.findViewHolderForAdapterPosition(i) != null }
@@ -106,10 +99,6 @@ internal object Home {
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
         else -> null
     }
-
-    /** The latest toast's text (its view is never attached, so Hosts.texts would skip it). */
-    fun toast(): String = (ShadowToast.getLatestToast()?.view as? ViewGroup)?.let { v ->
-        (0 until v.childCount).mapNotNull { (v.getChildAt(it) as? TextView)?.text }.joinToString() } ?: ""
 
     /** Like Hosts.waitUntil, with the main looper's clock running (for delayed posts). */
     fun waitRunning(seconds: Int = 10, done: () -> Boolean) =

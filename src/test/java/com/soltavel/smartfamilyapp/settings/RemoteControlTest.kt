@@ -34,14 +34,14 @@ class RemoteControlTest {
     fun j70PickTestBindAndUnbindACodeTable() {
         val remote = Home.open(RemoteControlActivity::class.java, ir)
         click(remote, R.id.title_right)
-        val settings = Home.next(remote, DeviceSettingActivity::class.java)
+        val settings = Hosts.next(remote, DeviceSettingActivity::class.java)
         click(settings, R.id.a_device_setting_codeTitle)
-        val s = Home.next(settings, RemoteControlSettingActivity::class.java)
+        val s = Hosts.next(settings, RemoteControlSettingActivity::class.java)
         Hosts.waitUntil { Hosts.mqttConnected() }
         click(s, R.id.btnOk)
-        assertEquals(s.getString(R.string.pleaseSelectCodeGroup), Home.toast())
+        assertEquals(s.getString(R.string.pleaseSelectCodeGroup), Hosts.toast())
         click(s, R.id.tv_remote_control_set_deviceCodeEdt)
-        assertEquals(s.getString(R.string.inputBrand), Home.toast())
+        assertEquals(s.getString(R.string.inputBrand), Hosts.toast())
         click(s, R.id.tv_remote_control_set_deviceTypeEdt)
         Home.tap(s.getString(R.string.television))
         click(s, R.id.tv_remote_control_set_deviceModelEdt)
@@ -52,11 +52,11 @@ class RemoteControlTest {
         click(s, R.id.a_remote_control_left)
         assertTrue(holds("0140BF47B8"))
         click(s, R.id.btnOk)
-        assertTrue(Hosts.waitUntil { Home.toast() == s.getString(R.string.syncSuccess) })
+        assertTrue(Hosts.waitUntil { Hosts.toast() == s.getString(R.string.syncSuccess) })
         assertEquals(listOf("1", "tv", "11"), Home.stored("irBindings", "deviceMac", ir.deviceMac)!!.let { listOf(it["port"], it["irType"], it["codeTableId"]) })
         assertTrue(Hosts.waitUntil { GatewaySim.held(gw.deviceMac).contains("\"0D010400\":11") })
         click(s, R.id.btnCancel)
-        assertTrue(Hosts.waitUntil { Home.toast() == s.getString(R.string.cancelSuccess) })
+        assertTrue(Hosts.waitUntil { Hosts.toast() == s.getString(R.string.cancelSuccess) })
         assertEquals(null, Home.stored("irBindings", "deviceMac", ir.deviceMac))
     }
 
@@ -65,7 +65,7 @@ class RemoteControlTest {
         val remote = Home.open(RemoteControlActivity::class.java, ir)
         Hosts.waitUntil { Hosts.mqttConnected() }
         click(remote, R.id.a_remote_control_left)
-        assertTrue(Hosts.waitUntil { Home.toast() == "No code table bound to port 1" })
+        assertTrue(Hosts.waitUntil { Hosts.toast() == "No code table bound to port 1" })
         for ((port, type, table) in listOf(Triple("1", "tv", "11"), Triple("2", "arc", "12")))
             RetrofitHelper.getApi().syncIrRepeaterCode(mapOf("port" to port, "irType" to type, "codeTableId" to table,
                 "deviceMac" to ir.deviceMac!!)).blockingFirst()

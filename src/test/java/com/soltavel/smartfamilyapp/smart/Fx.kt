@@ -70,12 +70,6 @@ internal class Fx {
             return home to cls.cast(smart.childFragmentManager.fragments.first { cls.isInstance(it) })!!
         }
 
-        fun <A : Activity> next(from: Activity, cls: Class<A>): A {
-            val intent = shadowOf(from).nextStartedActivity
-            check(intent?.component?.className == cls.name) { "started ${intent?.component}" }
-            return Robolectric.buildActivity(cls, intent).setup().get()
-        }
-
         /** Row [i] of [rv], once the list has it. */
         fun row(rv: RecyclerView, i: Int = 0): View {
             check(running(10) { rv.findViewHolderForAdapterPosition(i).also { if (it == null) rv.scrollToPosition(i) } != null }) {
@@ -109,9 +103,7 @@ internal class Fx {
         /** The latest toast's text (its view is never attached here, so Hosts.texts would skip it). */
         fun toast(): String {
             shadowOf(Looper.getMainLooper()).idle()
-            fun all(v: View?): List<String> = if (v is TextView) listOf(v.text.toString())
-                else if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-            return all(ShadowToast.getLatestToast()?.view).joinToString()
+            return Hosts.toast()
         }
 
         /** Like Hosts.waitUntil, with the main looper's clock running (SyncDeviceDialog sends 1-2 s apart). */

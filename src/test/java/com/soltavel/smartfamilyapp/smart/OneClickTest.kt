@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.soltavel.smartfamilyapp.Hosts
 import com.soltavel.smartfamilyapp.R
-import com.soltavel.smartfamilyapp.smart.Fx.Companion.next
+import com.soltavel.smartfamilyapp.Hosts.next
 import com.soltavel.smartfamilyapp.smart.Fx.Companion.row
 import com.soltavel.smartfamilyapp.smart.Fx.Companion.running
 import com.soltavel.smartfamilyapp.smart.Fx.Companion.smartTab

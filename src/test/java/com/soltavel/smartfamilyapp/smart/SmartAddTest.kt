@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltavel.smartfamilyapp.Hosts
 import com.soltavel.smartfamilyapp.R
 import com.soltavel.smartfamilyapp.smart.Fx.Companion.dialogRow
-import com.soltavel.smartfamilyapp.smart.Fx.Companion.next
+import com.soltavel.smartfamilyapp.Hosts.next
 import com.soltavel.smartfamilyapp.smart.Fx.Companion.row
 import com.soltavel.smartfamilyapp.smart.Fx.Companion.toast
 import com.soltavel.smartfamilyapp.view.activity.HomeActivity
