@@ -132,6 +132,7 @@ class RoomTest {
         a.findViewById<View>(R.id.title_right).performClick()
         val edit = next(a, RoomPositionEdtManageActivity::class.java)
         val list = edit.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(until { list.childCount == 2 && !list.isAnimating && !list.hasPendingAdapterUpdates() })
         val first = row(list, 0)
         val y = first.top + first.height / 2f
         Ui.drag(list, first.width - 10f, y, -first.width.toFloat(), y) { // J37: swipe Kitchen left

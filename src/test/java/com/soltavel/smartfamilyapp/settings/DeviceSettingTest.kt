@@ -48,7 +48,7 @@ class DeviceSettingTest {
         val s = settings(lamp, LampLightActivity::class.java)
         click(s, R.id.a_device_setting_nameTitle)
         Home.input(s, "Desk lamp")
-        assertTrue(Home.shows(s, "Desk lamp") && Hosts.waitUntil { Home.stored("devices", "id", lamp.id)!!["deviceName"] == "Desk lamp" })
+        assertTrue(Home.shows(s, "Desk lamp") && Hosts.waitUntil { Home.stored("devices", "id", lamp.id)!!["deviceName"] == "Desk lamp" && Hosts.toast() == s.getString(R.string.updateOk) })
         click(s, R.id.a_device_setting_locationTitle)
         val pick = Hosts.next(s, DeviceRoomSelectActivity::class.java)
         DeviceRoomSelectActivity::class.java.getDeclaredField("roomBean").apply { isAccessible = true }.set(null, RoomBean())
