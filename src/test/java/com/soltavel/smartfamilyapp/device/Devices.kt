@@ -18,7 +18,6 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.random.Random

@@ -12,8 +12,6 @@ import com.soltavel.smartfamilyapp.Hosts
 import com.soltavel.smartfamilyapp.R
 import com.soltavel.smartfamilyapp.model.net.RetrofitHelper
 import com.soltavel.smartfamilyapp.utils.Utils
-import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog

@@ -1,6 +1,5 @@
 package com.soltavel.smartfamilyapp.smart
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +21,6 @@ import com.soltavel.smartfamilyapp.view.fragment.HomeSmartFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 import standin.GatewaySim
 import java.time.Duration
