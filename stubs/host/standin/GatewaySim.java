@@ -127,8 +127,8 @@ public class GatewaySim {
             Map<String, Object> info = info(d);
             Object home = info != null && info.get("homeId") != null ? info.get("homeId") : gwInfo(gatewayMac).get("homeId");
             Object name = info != null && info.get("deviceName") != null ? info.get("deviceName") : deviceMac;
-            pub("ALIVE/HOME/SENSOR/" + s(home), envelope("GateWay", g.sub, gatewayMac, "sync", "sensorInfo",
-                    arr(obj("titele", s(name), "content", value))));
+            pub("ALIVE/HOME/SENSOR/" + BackendServer.str(home), envelope("GateWay", g.sub, gatewayMac, "sync", "sensorInfo",
+                    arr(obj("titele", BackendServer.str(name), "content", value))));
         });
     }
 
@@ -322,7 +322,7 @@ public class GatewaySim {
         String op = str(f, "operate");
         if ("light".equals(kind)) {
             if (op != null) dp.addProperty("01000100", "open".equals(op) ? 1 : 0);
-            String key = str(f, "keyNum", "keyId"), keys = s(info(d) == null ? null : info(d).get("keyNum"));
+            String key = str(f, "keyNum", "keyId"), keys = BackendServer.str(info(d) == null ? null : info(d).get("keyNum"));
             String b = str(f, "brightness");
             boolean multi = ("3".equals(keys) || "5".equals(keys)) && key != null && key.matches("[1-5]");
             if (b != null) dp.addProperty(multi ? "07" + key + "00400" : "07000400", Integer.parseInt(b));
@@ -457,7 +457,7 @@ public class GatewaySim {
 
     static List<Dev> members(Gw g) {
         Set<String> macs = new LinkedHashSet<>();
-        for (Map<String, Object> m : BackendServer.devicesOf(g.mac)) macs.add(s(m.get("deviceMac")));
+        for (Map<String, Object> m : BackendServer.devicesOf(g.mac)) macs.add(BackendServer.str(m.get("deviceMac")));
         for (Dev d : devs.values()) if (g.mac.equals(d.gw) && Boolean.FALSE.equals(d.placed)) macs.add(d.mac);
         macs.remove(null);
         macs.remove(g.mac);
@@ -471,9 +471,9 @@ public class GatewaySim {
 
     static void details(Gw g) {
         Map<String, Object> info = gwInfo(g.mac);
-        String ssid = s(info.get("SSID"));
+        String ssid = BackendServer.str(info.get("SSID"));
         send(g, "report", g.virgin ? "virgin" : "gatewayMessage", arr(obj("gateWayMac", g.mac,
-                "PROJECT_VERSION", g.version != null ? g.version : info.get("version") != null ? s(info.get("version")) : "1.0.0",
+                "PROJECT_VERSION", g.version != null ? g.version : info.get("version") != null ? BackendServer.str(info.get("version")) : "1.0.0",
                 "connectType", ssid != null && !ssid.isEmpty() ? "WiFi" : "LAN", "SSID", ssid == null ? "" : ssid)));
     }
 
@@ -549,7 +549,7 @@ public class GatewaySim {
         Gw g = gws.computeIfAbsent(mac, k -> {
             Gw n = new Gw();
             n.mac = k;
-            n.sub = s(gwInfo(k).get("gateWayType"));
+            n.sub = BackendServer.str(gwInfo(k).get("gateWayType"));
             return n;
         });
         if (sub != null) g.sub = sub;
@@ -568,18 +568,18 @@ public class GatewaySim {
     }
 
     static Map<String, Object> gwInfo(String mac) {
-        for (Map<String, Object> m : BackendServer.gateways()) if (mac.equals(s(m.get("gateWayMac")))) return m;
+        for (Map<String, Object> m : BackendServer.gateways()) if (mac.equals(BackendServer.str(m.get("gateWayMac")))) return m;
         return new HashMap<>();
     }
 
     static Map<String, Object> info(Dev d) {
-        if (d.gw != null) for (Map<String, Object> m : BackendServer.devicesOf(d.gw)) if (d.mac.equals(s(m.get("deviceMac")))) return m;
+        if (d.gw != null) for (Map<String, Object> m : BackendServer.devicesOf(d.gw)) if (d.mac.equals(BackendServer.str(m.get("deviceMac")))) return m;
         return null;
     }
 
     static String type(Dev d) {
         Map<String, Object> m = info(d);
-        if (m != null && m.get("deviceType") != null) return s(m.get("deviceType"));
+        if (m != null && m.get("deviceType") != null) return BackendServer.str(m.get("deviceType"));
         if (d.type == null && d.cid != null) {
             for (Map.Entry<String, String> e : table(CIDS).entrySet()) if (e.getValue().equals(d.cid)) d.type = e.getKey();
             if (d.cid.matches("100\\d")) d.type = "panel";
@@ -589,7 +589,7 @@ public class GatewaySim {
 
     static int keys(Dev d) {
         Map<String, Object> m = info(d);
-        String n = m == null ? null : s(m.get("keyNum") != null ? m.get("keyNum") : m.get("deviceChannel"));
+        String n = m == null ? null : BackendServer.str(m.get("keyNum") != null ? m.get("keyNum") : m.get("deviceChannel"));
         if (n == null && d.cid != null && d.cid.matches("100\\d")) n = d.cid.substring(3);
         return n == null || n.isEmpty() ? 1 : Integer.parseInt(n);
     }
@@ -667,11 +667,6 @@ public class GatewaySim {
     static String str(JsonObject o, String... names) {
         for (String n : names) if (o.has(n) && !o.get(n).isJsonNull()) return o.get(n).getAsString();
         return null;
-    }
-
-    static String s(Object o) {
-        if (o instanceof Number && ((Number) o).doubleValue() == ((Number) o).longValue()) return String.valueOf(((Number) o).longValue());
-        return o == null ? null : o.toString();
     }
 
     static JsonObject obj(String... kv) {
