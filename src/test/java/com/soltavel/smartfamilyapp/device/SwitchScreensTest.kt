@@ -110,6 +110,7 @@ class SwitchScreensTest {
         assertTrue(carried(d.deviceMac!!, "\"keyNum\":\"2\"", "\"brightness\":\"600\""))
         Devices.row(a.binding.aLightKey, 0).performClick()
         assertTrue("key 1's own state", shows(a, "Brightness 0%"))
+        Hosts.waitUntil(1) { false } // the gateway's answer for key 1 comes before key 2 is asked (the app keeps one of two close answers)
         Devices.row(a.binding.aLightKey, 1).performClick()
         assertTrue("key 2's reported state", shows(a, "Brightness 60%"))
     }
