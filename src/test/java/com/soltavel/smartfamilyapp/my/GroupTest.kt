@@ -10,6 +10,8 @@ import com.soltavel.smartfamilyapp.view.activity.device.LampLightActivity
 import com.soltavel.smartfamilyapp.view.activity.smart.GroupAddActivity
 import com.soltavel.smartfamilyapp.view.activity.smart.SmartPickActivity
 import com.soltavel.smartfamilyapp.view.fragment.GroupFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -62,10 +64,12 @@ class GroupTest {
         val page = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<GroupFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(Ui.until { Hosts.texts(Ui.row(list, 0)).contains("Hall") })
+        // A change reloads the list through autoRefresh, which does nothing while a refresh is still running.
+        val settled = { page.requireView().findViewById<SmartRefreshLayout>(R.id.rf).state == RefreshState.None }
+        assertTrue(Ui.until { Hosts.texts(Ui.row(list, 0)).contains("Hall") && settled() })
         Ui.tap(Ui.row(list, 0), R.id.right_menu_2)
         Ui.input("Hall lamps")
-        assertTrue(Ui.until { Hosts.texts(Ui.row(list, 0)).contains("Hall lamps") })
+        assertTrue(Ui.until { Hosts.texts(Ui.row(list, 0)).contains("Hall lamps") && settled() })
         assertEquals(listOf("Hall lamps"), groups(user.defaultHome).map { it["groupName"] })
         Ui.tap(Ui.row(list, 0), R.id.content)
         assertTrue(Hosts.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
