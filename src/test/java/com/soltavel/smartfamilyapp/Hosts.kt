@@ -12,6 +12,7 @@ import com.soltavel.smartfamilyapp.model.net.RetrofitHelper
 import com.soltavel.smartfamilyapp.mqtt.MqttHelper
 import com.soltavel.smartfamilyapp.utils.Utils
 import info.mqtt.android.service.MqttAndroidClient
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -62,6 +63,17 @@ object Hosts {
             Thread.sleep(50)
         }
         return false
+    }
+
+    /**
+     * After each test: the app's requests still in flight answer now, while this test's App stands; an answer
+     * that came later would run its screen's observer in the next test's start.
+     */
+    fun settle() {
+        val client = RetrofitHelper::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }.get(RetrofitHelper) as OkHttpClient?
+        waitUntil(5) { (client?.dispatcher?.runningCallsCount() ?: 0) == 0 }
+        Thread.sleep(100) // the answer is handed to LiveData just after the call ends
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

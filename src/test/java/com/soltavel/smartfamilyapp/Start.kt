@@ -1,6 +1,7 @@
 package com.soltavel.smartfamilyapp
 
 import com.soltavel.smartfamilyapp.view.activity.WelcomeActivity
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

@@ -9,6 +9,7 @@ import com.soltavel.smartfamilyapp.utils.Utils
 import com.soltavel.smartfamilyapp.view.activity.HomeActivity
 import com.soltavel.smartfamilyapp.view.activity.LoginActivity
 import com.soltavel.smartfamilyapp.view.activity.setting.SettingActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,6 +25,9 @@ import standin.BackendServer
 /** J06 leaving the app from Home; J13, J14 signing out and deleting the account in Settings. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

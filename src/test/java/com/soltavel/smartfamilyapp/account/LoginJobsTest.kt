@@ -22,6 +22,7 @@ import com.soltavel.smartfamilyapp.view.activity.WelcomeActivity
 import com.soltavel.smartfamilyapp.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +41,9 @@ import standin.BackendServer
 /** J05, J07-J11: the Login screen and the web pages. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

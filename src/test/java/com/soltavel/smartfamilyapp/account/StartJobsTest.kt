@@ -16,6 +16,7 @@ import com.soltavel.smartfamilyapp.utils.Utils
 import com.soltavel.smartfamilyapp.view.activity.HomeActivity
 import com.soltavel.smartfamilyapp.view.activity.LoginActivity
 import com.soltavel.smartfamilyapp.view.activity.WelcomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,6 +32,9 @@ import standin.GatewaySim
 /** J02-J04 and J117: what follows the Welcome screen's 1 s timer. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

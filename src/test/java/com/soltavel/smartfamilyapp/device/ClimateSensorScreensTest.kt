@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.soltavel.smartfamilyapp.model.bean.DeviceBean
 import com.soltavel.smartfamilyapp.view.activity.device.*
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,6 +26,9 @@ import standin.GatewaySim
 /** Issue 11: thermostat, air-conditioner gateway, 3-in-1, fresh air, air sensor, mattresses and timers, door and motion sensors. */
 @RunWith(RobolectricTestRunner::class)
 class ClimateSensorScreensTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Devices.start()

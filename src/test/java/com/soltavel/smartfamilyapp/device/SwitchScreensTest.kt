@@ -13,6 +13,7 @@ import com.soltavel.smartfamilyapp.model.net.RetrofitHelper
 import com.soltavel.smartfamilyapp.utils.Utils
 import com.soltavel.smartfamilyapp.view.activity.device.*
 import com.soltavel.smartfamilyapp.view.adapter.OpenAdapter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,6 +27,9 @@ import standin.BackendServer
 /** Issue 10: gateway relays, curtain, lamp, relay switch, music host, faucet, four-switch module, switch panel. */
 @RunWith(RobolectricTestRunner::class)
 class SwitchScreensTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Devices.start()

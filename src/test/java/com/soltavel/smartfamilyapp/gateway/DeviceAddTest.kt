@@ -12,6 +12,7 @@ import com.soltavel.smartfamilyapp.Hosts.toast
 import com.soltavel.smartfamilyapp.view.activity.HomeActivity
 import com.soltavel.smartfamilyapp.view.activity.device.add.DeviceAddActivity
 import com.soltavel.smartfamilyapp.view.adapter.DeviceAddAdapter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,6 +28,9 @@ import java.time.Duration
 /** J44 add devices through a gateway in pairing mode: switch gateway, refresh, delete a row. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAddTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

@@ -37,6 +37,9 @@ import org.robolectric.android.controller.ActivityController
 /** J45 add from the product catalogue, J46 reset instructions, J47 a gateway registered, J48 deleted. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceProductTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

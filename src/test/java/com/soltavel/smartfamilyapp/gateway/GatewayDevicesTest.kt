@@ -16,6 +16,7 @@ import com.soltavel.smartfamilyapp.view.activity.device.GateWayActivity
 import com.soltavel.smartfamilyapp.view.activity.device.GateWayDevicesActivity
 import com.soltavel.smartfamilyapp.view.activity.device.GateWayListActivity
 import com.soltavel.smartfamilyapp.view.activity.device.add.DeviceAddActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,6 +29,9 @@ import standin.GatewaySim
 /** J43 a gateway's sub-devices, listed from the gateway, synced to the cloud, one deleted. */
 @RunWith(RobolectricTestRunner::class)
 class GatewayDevicesTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

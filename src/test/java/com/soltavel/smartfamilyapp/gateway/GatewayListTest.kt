@@ -15,6 +15,7 @@ import com.soltavel.smartfamilyapp.utils.Utils
 import com.soltavel.smartfamilyapp.view.activity.HomeActivity
 import com.soltavel.smartfamilyapp.view.activity.device.GateWayActivity
 import com.soltavel.smartfamilyapp.view.activity.device.GateWayListActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -30,6 +31,9 @@ import standin.BackendServer
 /** J39 list my gateways, J49 their status, J40 a gateway's details, J42 Wi-Fi provisioning from it. */
 @RunWith(RobolectricTestRunner::class)
 class GatewayListTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

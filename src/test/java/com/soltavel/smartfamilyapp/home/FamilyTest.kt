@@ -26,6 +26,7 @@ import com.soltavel.smartfamilyapp.view.activity.family.FamilyAddUserActivity
 import com.soltavel.smartfamilyapp.view.activity.family.FamilyManageActivity
 import com.soltavel.smartfamilyapp.view.activity.family.FamilyRoomManageActivity
 import com.soltavel.smartfamilyapp.view.activity.family.FamilyUserDetailActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -42,6 +43,9 @@ import standin.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class FamilyTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

@@ -24,6 +24,7 @@ import com.soltavel.smartfamilyapp.view.activity.smart.SmartPickActivity
 import com.soltavel.smartfamilyapp.view.fragment.HomeFragment
 import com.soltavel.smartfamilyapp.view.popwindow.adapter.FamilyPopAdapter
 import cn.bingoogolapple.qrcode.zxing.ZXingView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,6 +38,9 @@ import org.robolectric.Shadows.shadowOf
 /** J15-J22: the home shell, rooms and devices, the room and family pop-ups, the + menu, notices, scan. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

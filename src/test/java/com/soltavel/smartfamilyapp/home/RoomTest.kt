@@ -21,6 +21,7 @@ import com.soltavel.smartfamilyapp.view.activity.room.RoomEdtManageActivity
 import com.soltavel.smartfamilyapp.view.activity.room.RoomManageActivity
 import com.soltavel.smartfamilyapp.view.activity.room.RoomPaperActivity
 import com.soltavel.smartfamilyapp.view.activity.room.RoomPositionEdtManageActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,6 +36,9 @@ import standin.BackendServer
 /** J33-J38: listing, adding, editing, reordering and deleting rooms, and picking a wallpaper. */
 @RunWith(RobolectricTestRunner::class)
 class RoomTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

@@ -10,6 +10,7 @@ import com.soltavel.smartfamilyapp.view.activity.setting.GetUpActivity
 import com.soltavel.smartfamilyapp.view.activity.setting.GetUpListActivity
 import com.soltavel.smartfamilyapp.view.activity.smart.SmartOneClickMoreResultActivity
 import com.soltavel.smartfamilyapp.view.activity.smart.SmartOneClickResultActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,6 +22,9 @@ import standin.BackendServer
 /** J112 list and delete get-up / sleep modes, J113 create one (My tab). */
 @RunWith(RobolectricTestRunner::class)
 class GetUpTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

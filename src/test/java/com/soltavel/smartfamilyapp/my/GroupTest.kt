@@ -12,6 +12,7 @@ import com.soltavel.smartfamilyapp.view.activity.smart.SmartPickActivity
 import com.soltavel.smartfamilyapp.view.fragment.GroupFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,6 +27,9 @@ import standin.BackendServer
 /** J97 create a lamp group, J98 list, rename, open and delete lamp groups (Smart tab, group page). */
 @RunWith(RobolectricTestRunner::class)
 class GroupTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

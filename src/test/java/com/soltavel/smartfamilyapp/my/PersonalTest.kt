@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltavel.smartfamilyapp.Hosts
 import com.soltavel.smartfamilyapp.R
 import com.soltavel.smartfamilyapp.view.activity.setting.PersonalActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,6 +16,9 @@ import standin.BackendServer
 /** J101: personal info from the My tab. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

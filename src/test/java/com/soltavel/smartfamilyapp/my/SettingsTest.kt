@@ -8,6 +8,7 @@ import com.soltavel.smartfamilyapp.model.bean.UserInfoBean
 import com.soltavel.smartfamilyapp.view.activity.HomeActivity
 import com.soltavel.smartfamilyapp.view.activity.setting.HelpActivity
 import com.soltavel.smartfamilyapp.view.activity.setting.SettingActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +24,9 @@ import standin.BackendServer
 /** J102-J108, J111: the settings screen and the plain rows of the My tab. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

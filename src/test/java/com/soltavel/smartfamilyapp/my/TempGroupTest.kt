@@ -9,6 +9,7 @@ import com.soltavel.smartfamilyapp.model.net.RetrofitHelper
 import com.soltavel.smartfamilyapp.view.activity.device.DeviceSettingActivity
 import com.soltavel.smartfamilyapp.view.activity.device.TempGroupAddActivity
 import com.soltavel.smartfamilyapp.view.activity.device.TempGroupListActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -22,6 +23,9 @@ import standin.GatewaySim
 /** J99 list and delete temperature groups, J100 create one (device settings of a thermostat). */
 @RunWith(RobolectricTestRunner::class)
 class TempGroupTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

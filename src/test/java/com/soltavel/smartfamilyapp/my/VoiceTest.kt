@@ -9,6 +9,7 @@ import com.soltavel.smartfamilyapp.view.activity.MainWbActivity
 import com.soltavel.smartfamilyapp.view.activity.setting.ScreenActivity
 import com.soltavel.smartfamilyapp.view.activity.setting.XDuActivity
 import com.soltavel.smartfamilyapp.view.activity.setting.XiaoDuRoomSelectActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -20,6 +21,9 @@ import standin.BackendServer
 /** J109 voice assistant room bindings, J110 smart-screen bindings (My tab). */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

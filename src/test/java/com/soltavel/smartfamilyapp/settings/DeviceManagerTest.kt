@@ -7,6 +7,7 @@ import com.soltavel.smartfamilyapp.R
 import com.soltavel.smartfamilyapp.settings.Home.click
 import com.soltavel.smartfamilyapp.view.activity.HomeActivity
 import com.soltavel.smartfamilyapp.view.activity.device.DeviceEdtActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -20,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 /** J73 device manager, from the home screen's room pop-up "all devices". */
 @RunWith(RobolectricTestRunner::class)
 class DeviceManagerTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Home.start()

@@ -15,6 +15,7 @@ import com.soltavel.smartfamilyapp.view.activity.device.LinkSettingActivity
 import com.soltavel.smartfamilyapp.view.activity.device.OpenActivity
 import com.soltavel.smartfamilyapp.view.activity.device.UpGradeActivity
 import com.soltavel.smartfamilyapp.view.activity.device.add.DeviceRoomSelectActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,6 +29,9 @@ import standin.GatewaySim
 /** J68 device settings from a device screen's title icon, and the J71 link and J72 upgrade screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceSettingTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Home.start()

@@ -8,6 +8,7 @@ import com.soltavel.smartfamilyapp.settings.Home.click
 import com.soltavel.smartfamilyapp.view.activity.device.DeviceSettingActivity
 import com.soltavel.smartfamilyapp.view.activity.device.RemoteControlActivity
 import com.soltavel.smartfamilyapp.view.activity.device.RemoteControlSettingActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,6 +20,9 @@ import standin.GatewaySim
 /** J69 IR remote and J70 its code-table settings, for an IR repeater behind a PLC gateway. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Home.start()

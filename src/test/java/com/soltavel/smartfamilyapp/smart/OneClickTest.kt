@@ -18,6 +18,7 @@ import com.soltavel.smartfamilyapp.view.activity.device.DeviceSettingActivity
 import com.soltavel.smartfamilyapp.view.activity.device.add.DeviceRoomSelectActivity
 import com.soltavel.smartfamilyapp.view.activity.smart.SmartListByDeviceActivity
 import com.soltavel.smartfamilyapp.view.fragment.OneClickFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -30,6 +31,9 @@ import org.robolectric.RuntimeEnvironment
 /** J90 run a one-click scene, J91 its menu, J92 order and hidden state, J93 sync all (My), J94 rules of one device. */
 @RunWith(RobolectricTestRunner::class)
 class OneClickTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

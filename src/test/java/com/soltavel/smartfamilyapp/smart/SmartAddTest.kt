@@ -12,6 +12,7 @@ import com.soltavel.smartfamilyapp.smart.Fx.Companion.row
 import com.soltavel.smartfamilyapp.smart.Fx.Companion.toast
 import com.soltavel.smartfamilyapp.view.activity.HomeActivity
 import com.soltavel.smartfamilyapp.view.activity.smart.*
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 /** J76 kind of rule, J77 create, J78 push to the gateway, J79 trigger device, J80 task devices, J81 action, J82 one-click task, J84 timer. */
 @RunWith(RobolectricTestRunner::class)
 class SmartAddTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()

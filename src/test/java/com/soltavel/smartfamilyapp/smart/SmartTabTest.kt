@@ -15,6 +15,7 @@ import com.soltavel.smartfamilyapp.view.activity.smart.SmartUpdateActivity
 import com.soltavel.smartfamilyapp.view.fragment.SmartFragment
 import com.soltavel.smartfamilyapp.view.fragment.SmartPanelFragment
 import com.soltavel.smartfamilyapp.view.fragment.SmartRecommendFragment
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The Smart tab's pages: J83 recommended rules, J85 enable/disable, J86 edit, J87 delete, J88 re-sync, J89 panel-button rules. */
 @RunWith(RobolectricTestRunner::class)
 class SmartTabTest {
+    @After
+    fun settle() = Hosts.settle()
+
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()
