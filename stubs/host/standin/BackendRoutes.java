@@ -319,7 +319,7 @@ final class BackendRoutes {
         s.on("GET roomDevice/getById", r -> device(s, s.need("devices", "id", r.q("id"), "Device")));
         s.on("PUT roomDevice/{homeId}/update", r -> {
             Map<String, Object> d = s.need("devices", "id", r.b("id"), "Device");
-            if (!r.b("roomId").isEmpty()) s.need("rooms", "id", r.b("roomId"), "Room");
+            if (!r.b("roomId").isEmpty() && !"0".equals(r.b("roomId"))) s.need("rooms", "id", r.b("roomId"), "Room"); // "0": whole house
             merge(d, r.b(), "id", "roomDeviceId", "homeId", "roomName", "gateWayMac", "gateWayName", "gateWayType", "bl", "ids");
             return d.get("id");
         });
@@ -639,9 +639,10 @@ final class BackendRoutes {
             for (Map<String, Object> sc : s.where("scenes", "homeId", r.b("homeId"))) {
                 if (r.b("conditionType").isEmpty() ? "1".equals(sc.get("conditionType")) : !r.b("conditionType").equals(sc.get("conditionType"))) continue;
                 if (!String.valueOf(sc.get("sceneName")).contains(r.b("sceneName"))) continue;
-                if (d != null && items(sc.get("content")).stream().noneMatch(c -> d.get("deviceMac").equals(c.get("deviceMac")))
-                        && items(sc.get("deviceCondition")).stream().noneMatch(c -> d.get("deviceMac").equals(c.get("deviceMac")))) continue;
-                rows.add(scene(s, sc));
+                Map<String, Object> v = scene(s, sc);
+                if (d != null && items(v.get("content")).stream().noneMatch(c -> d.get("deviceMac").equals(c.get("deviceMac")))
+                        && items(v.get("deviceCondition")).stream().noneMatch(c -> d.get("deviceMac").equals(c.get("deviceMac")))) continue;
+                rows.add(v);
             }
             return page(rows, r.b("page"), r.b("pageSize"));
         });
@@ -668,10 +669,13 @@ final class BackendRoutes {
                 : byScene(s, r.b("sceneId"), false), false));
         s.on("POST scene/sync/all", r -> {
             s.need("homes", "id", r.b("homeId"), "Family");
-            List<Object> out = new ArrayList<>();
-            for (Map<String, Object> sc : s.where("scenes", "homeId", r.b("homeId")))
-                if (r.b("conditionType").equals(sc.get("conditionType"))) out.add(smartId(s, sc, false));
-            return out;
+            Map<Object, Map<String, Object>> out = new LinkedHashMap<>(); // one entry per gateway, with all its scenes
+            for (Map<String, Object> sc : s.where("scenes", "homeId", r.b("homeId"))) {
+                if (!r.b("conditionType").equals(sc.get("conditionType"))) continue;
+                Map<String, Object> id = smartId(s, sc, false), gw = out.putIfAbsent(id.get("gateWayMac"), id);
+                if (gw != null) join(gw, id);
+            }
+            return new ArrayList<>(out.values());
         });
         s.on("POST scene/init", r -> {
             Map<String, Object> v = device(s, s.need("devices", "deviceMac", r.b("deviceMac"), "Device"));
@@ -781,17 +785,24 @@ final class BackendRoutes {
         return found;
     }
 
-    /** SmartBean with its room name, gateway and never-null condition lists. */
+    /** SmartBean with its room name, gateway, never-null condition lists and, for a rule running a scene, that scene's content. */
     private static Map<String, Object> scene(BackendServer s, Map<String, Object> sc) {
         Map<String, Object> v = new LinkedHashMap<>(sc);
         Map<String, Object> room = s.one("rooms", "id", str(sc.get("roomId")));
         v.put("roomName", room == null ? null : room.get("roomName"));
         v.put("timeCondition", items(sc.get("timeCondition")));
         v.put("deviceCondition", items(sc.get("deviceCondition")));
+        v.put("content", tasks(s, sc));
         String[] gw = gatewayOf(s, sc);
         v.put("gateWayMac", gw[0]);
         v.put("gateWayType", gw[1]);
         return v;
+    }
+
+    /** A rule's tasks: its own, or those of the one-click scene it runs. */
+    private static List<Map<String, Object>> tasks(BackendServer s, Map<String, Object> sc) {
+        Map<String, Object> ran = "2".equals(sc.get("sceneType")) ? s.one("scenes", "sceneId", str(sc.get("sceneId"))) : null;
+        return ran != null && ran != sc && items(sc.get("content")).isEmpty() ? items(ran.get("content")) : items(sc.get("content"));
     }
 
     private static String[] gatewayOf(BackendServer s, Map<String, Object> sc) {
@@ -828,7 +839,7 @@ final class BackendRoutes {
         }
         if (clear && "2".equals(sc.get("sceneType"))) return id;
         List<Object> plcs = new ArrayList<>(), bles = new ArrayList<>();
-        for (Map<String, Object> task : items(sc.get("content"))) {
+        for (Map<String, Object> task : tasks(s, sc)) {
             if ("scene".equals(task.get("deviceType"))) continue;
             List<Object> chars = new ArrayList<>();
             @SuppressWarnings("unchecked") Map<String, Map<String, Object>> table = (Map<String, Map<String,
@@ -902,7 +913,15 @@ final class BackendRoutes {
         });
         s.on("POST sleepMode/getSleepModeList", r -> {
             s.need("homes", "id", r.b("homeId"), "Family");
-            return s.where("sleepModes", "homeId", r.b("homeId"));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> g : s.where("sleepModes", "homeId", r.b("homeId"))) {
+                Map<String, Object> v = new LinkedHashMap<>(g); // with the names of its scenes
+                for (String k : List.of("sleepScene", "weekUpScene", "resetScene"))
+                    for (Map<String, Object> sc : s.where("scenes", "sceneId", str(g.get(k + "Id"))))
+                        if ("1".equals(sc.get("conditionType"))) v.put(k + "Name", sc.get("sceneName"));
+                out.add(v);
+            }
+            return out;
         });
         s.on("POST sleepMode/{homeId}/add", r -> {
             String home = str(s.need("homes", "id", or(r.b("homeId"), r.p(0)), "Family").get("id"));

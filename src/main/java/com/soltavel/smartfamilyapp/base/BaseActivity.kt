@@ -58,6 +58,7 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity(), ICBase {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        initLanguage()
         //强制竖屏
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // The binding is first created here, so every hook called below can already use its views.
@@ -82,7 +83,6 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity(), ICBase {
         onBackPressed(true) {
             back()
         }
-        initLanguage()
     }
 
     open fun back() {
@@ -364,7 +364,7 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity(), ICBase {
     }
 
     /**
-     * Runs last, after every init hook.
+     * Runs first, before the layout is inflated, so every text of the screen is in the chosen language.
      */
     private fun initLanguage() {
         val code = Utils.getLanguageCode()

@@ -1,6 +1,8 @@
 package com.soltavel.smartfamilyapp.mqtt
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.soltavel.smartfamilyapp.listener.OnMqttListener
@@ -114,8 +116,11 @@ object MqttHelper {
             if (message1.isEmpty()) {
                 return
             }
-            beanData.postValue(message1)
-            msgBeanData.postValue(MsgMqttBean(topic, message1))
+            // Each message is set on the main thread, so reports arriving together all reach the observers.
+            Handler(Looper.getMainLooper()).post {
+                beanData.value = message1
+                msgBeanData.value = MsgMqttBean(topic, message1)
+            }
         }
 
         override fun deliveryComplete(token: IMqttDeliveryToken) {}

@@ -287,7 +287,7 @@ class HomeViewModel : ViewModel() {
 
     fun delFamilyLiveData(): MutableLiveData<String> = familyCase.familyResultData
 
-    fun addFamilyLiveDataFailed(): MutableLiveData<String> = familyCase.familyDataFailed
+    fun addFamilyLiveDataFailed(): MutableLiveData<String> = addFamilyCase.familyDataFailed
 
     /**
      * 成员列表

@@ -1,6 +1,12 @@
 package com.soltavel.smartfamilyapp.device
 
 import android.app.AlertDialog
+import android.os.Looper
+import androidx.lifecycle.Observer
+import com.soltavel.smartfamilyapp.mqtt.MqttHelper
+import com.soltavel.smartfamilyapp.mqtt.bean.MsgMqttBean
+import org.eclipse.paho.client.mqttv3.MqttCallback
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
@@ -13,6 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.soltavel.smartfamilyapp.model.bean.DeviceBean
 import com.soltavel.smartfamilyapp.view.activity.device.*
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,6 +39,21 @@ class ClimateSensorScreensTest {
     companion object {
         @BeforeClass @JvmStatic
         fun hosts() = Devices.start()
+    }
+
+    /** A gateway's report and its reply come about 1 ms apart: both reach the screens' observers. */
+    @Test
+    fun reportsArrivingTogetherAllArrive() {
+        val got = ArrayList<String?>()
+        val seen = Observer<MsgMqttBean> { got.add(it.message) }
+        MqttHelper.msgBeanData.observeForever(seen)
+        got.clear()
+        val cb = MqttHelper::class.java.getDeclaredField("mqttCallback").apply { isAccessible = true }.get(MqttHelper) as MqttCallback
+        val sent = listOf("deviceDp", "light").map { "{\"operate\":\"report\",\"content\":{\"type\":\"$it\",\"content\":[]}}" }
+        Thread { sent.forEach { cb.messageArrived("ALIVE/SERVER/GateWayPLC/x/+", MqttMessage(it.toByteArray())) } }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        MqttHelper.msgBeanData.removeObserver(seen)
+        assertEquals(sent, got)
     }
 
     @Test
@@ -98,8 +120,6 @@ class ClimateSensorScreensTest {
     @Test
     fun j56AirSensorReadings() {
         val d = Devices.device("8IN1Sensor")
-        // The sensor screen sends nothing; the app hears the gateway once a screen of it has queried it.
-        Devices.open(GateWayActivity::class.java, Devices.gatewayOf(d)) { c, b -> GateWayActivity.start(c, b) }
         val a = Devices.open(AirSensorActivity::class.java, d) { c, b -> AirSensorActivity.start(c, b) }
         Hosts.waitUntil(2) { false }
         GatewaySim.sense(d.gateWayMac!!, d.deviceMac!!, "co2:612 tvoc:0.3 ch2o:0.02 pm2.5:14 hum:48 temp:23 pm10:20 pm1.0:9")

@@ -78,6 +78,10 @@ class SwitchScreensTest {
         val d = Devices.device("light") { deviceId = "201" }
         val a = Devices.open(LampLightActivity::class.java, d) { c, b -> LampLightActivity.start(c, b) }
         assertTrue("state reported", shows(a, "Brightness 0%"))
+        assertEquals("reported off", R.mipmap.a_lamp_close, shadowOf(a.binding.aLampLightOpen.drawable).createdFromResId)
+        a.binding.aLampLightOpen.performClick()
+        assertTrue("the tap does what the icon shows", carried(d.deviceMac!!, "\"operate\":\"open\""))
+        Hosts.waitUntil(1) { false } // its report comes before the next change
         Devices.drag(a.binding.aLightNess, 30)
         assertTrue(carried(d.deviceMac!!, "\"brightness\":\"700\""))
         a.binding.aLampLightTemp2.performClick()
@@ -129,7 +133,7 @@ class SwitchScreensTest {
         val a = Devices.open(LampLightActivity::class.java, one) { c, b -> LampLightActivity.start(c, b) }
         assertTrue(shows(a, a.getString(R.string.groupControlGroup)))
         a.binding.aLampLightOpen.performClick()
-        assertTrue(carried(one.deviceMac!!, two.deviceMac!!, "\"transfer\""))
+        assertTrue("on, as the icon shows", carried(one.deviceMac!!, two.deviceMac!!, "\"transfer\"", "\"01000100\",\"type\":2,\"value\":1"))
     }
 
     @Test

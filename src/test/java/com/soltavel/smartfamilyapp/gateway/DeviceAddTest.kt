@@ -43,8 +43,10 @@ class DeviceAddTest {
         val ble = gateway("102")
         val door = mac("C0")
         val lamp = mac("01")
+        val lamp3 = mac("03")
         GatewaySim.place(plc, door, "1190")
         GatewaySim.place(ble, lamp, "1108")
+        GatewaySim.place(ble, lamp3, "1108") // two devices added together
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         Hosts.waitUntil { Hosts.mqttConnected() }
         home.findViewById<View>(R.id.home_title_add).performClick()
@@ -57,16 +59,18 @@ class DeviceAddTest {
         add.get().findViewById<RecyclerView>(R.id.a_device_add_gateway_rcl).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(Hosts.waitUntil { stored(lamp) != null && (rows.adapter as DeviceAddAdapter).data.any { it.deviceMac == lamp } })
         assertEquals(listOf("Light", stored(ble)!!["id"]), stored(lamp)!!.let { listOf(it["deviceName"], it["gateWayId"]) })
+        assertTrue("each added device gets its bind message", Hosts.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            listOf(lamp, lamp3).all { GatewaySim.held(ble).contains("\"bleMsg\":\"5B$it") } })
         assertEquals("admit=false devices=[$door]", GatewaySim.joined(plc))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.right_menu_1).performClick()
-        assertTrue((rows.adapter as DeviceAddAdapter).data.isEmpty())
+        assertEquals(1, (rows.adapter as DeviceAddAdapter).data.size)
         add.pause()
-        assertTrue(Hosts.waitUntil { GatewaySim.joined(ble) == "admit=false devices=[]" })
+        assertTrue(Hosts.waitUntil { GatewaySim.joined(ble).matches(Regex("admit=false devices=\\[\\w+]")) }) // the row left
         val lamp2 = mac("02")
         GatewaySim.place(ble, lamp2, "1108") // placed while the gateway is closed: only a refresh finds it
         add.resume()
         add.get().findViewById<View>(R.id.a_device_refresh).performClick()
-        assertTrue(Hosts.waitUntil { stored(lamp2) != null && (rows.adapter as DeviceAddAdapter).data.map { it.deviceMac } == listOf(lamp2) })
+        assertTrue(Hosts.waitUntil { stored(lamp2) != null && (rows.adapter as DeviceAddAdapter).data.any { it.deviceMac == lamp2 } })
     }
 }

@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -64,13 +65,19 @@ class FamilyTest {
     fun detailsFromMyTab() {
         val user = Hosts.signIn()
         Ui.room("Kitchen")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val shell = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = shell.get()
         until { home.findViewById<View>(R.id.f_my_tv_room) != null }
         home.findViewById<View>(R.id.f_my_tv_room).performClick()
         val a = next(home, FamilyRoomManageActivity::class.java)
         assertTrue(a.loaded(user.homeName!!))
         assertEquals("1 rooms", a.text(R.id.a_family_roomNumber))
         assertTrue(until { "Owner" in Hosts.texts(a.findViewById(R.id.a_family_rcl)) })
+        a.findViewById<View>(R.id.a_family_ll_nameTitle).performClick()
+        Ui.input("Lake house")
+        assertTrue(until { toast() == "Updated" })
+        shell.pause().resume() // back on the home screen: its title names the renamed current family
+        assertEquals("Lake house", home.findViewById<TextView>(R.id.home_title_familyName).text.toString())
     }
 
     @Test
@@ -81,11 +88,15 @@ class FamilyTest {
         assertTrue(a.loaded("Cottage"))
         a.findViewById<View>(R.id.a_family_ll_nameTitle).performClick()
         Ui.input("   ")
-        assertEquals("Enter a room name", toast()) // InputStrDialog refuses blank text with its hint
+        assertEquals("Enter the family name", toast()) // InputStrDialog refuses blank text with its hint
         Ui.input("Lake house")
         assertTrue(until { toast() == "Updated" })
         assertEquals("Lake house", stored("homes", cottage)["homeName"])
         assertEquals(user.homeName, stored("homes", Utils.getHome().id)["homeName"])
+        api.delFamily(cottage, cottage).blockingFirst() // gone meanwhile: the rename is refused
+        a.findViewById<View>(R.id.a_family_ll_nameTitle).performClick()
+        Ui.input("Cabin")
+        assertTrue(until { toast() == "Family not found" })
     }
 
     @Test
@@ -119,12 +130,14 @@ class FamilyTest {
         Ui.touch(view, MotionEvent.ACTION_DOWN, view.width / 2f + 100, view.height / 2f)
         Ui.touch(view, MotionEvent.ACTION_UP, view.width / 2f + 100, view.height / 2f)
         assertTrue(until { search.text.toString().startsWith("31.230400,121.4") && search.text.toString() != "31.230400,121.473700" })
+        search.setText("30.500000,120.250000") // the stand-in geocoder finds a place by its coordinates
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         ok.performClick()
         assertTrue(until { toast() == "Updated" })
         val home = stored("homes", Ui.home())
-        assertEquals(search.text.toString(), home["address"])
-        assertEquals(31.2304, home["latitude"].toString().toDouble(), 1e-6)
-        assertTrue(home["longitude"].toString().toDouble() > 121.4737)
+        assertEquals("30.500000,120.250000", home["address"])
+        assertEquals(listOf(30.5, 120.25), listOf(home["latitude"], home["longitude"]).map { it.toString().toDouble() })
     }
 
     @Test

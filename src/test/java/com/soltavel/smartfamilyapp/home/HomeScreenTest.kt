@@ -117,6 +117,10 @@ class HomeScreenTest {
         assertEquals("Cottage", a.findViewById<TextView>(R.id.home_title_familyName).text.toString())
         assertTrue(until { Utils.getHome().id == cottage })
         assertTrue(until { Hosts.texts(a.list(R.id.f_home_rcl)) == listOf("Whole house", "Attic") })
+        Hosts.signIn() // another account: its pop-up never lists the previous account's families
+        open().findViewById<View>(R.id.home_title_familyName).performClick()
+        assertTrue(adapter.data.none { it.id == cottage })
+        assertTrue(until { adapter.data.isNotEmpty() } && adapter.data.none { it.id == cottage })
     }
 
     @Test

@@ -70,6 +70,7 @@ class GetUpTest {
             listOf(mode["groupId"], mode["sleepSceneId"], mode["weekUpSceneId"], mode["resetSceneId"], mode["delay"], mode["sceneList"]))
         list.pause().stop().restart().start().resume()
         val rows = list.get().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(Hosts.waitUntil { Hosts.texts(Ui.row(rows, 0)).containsAll(listOf("Sleep", "Wake", "Reset")) })
         Ui.row(rows, 0).performClick()
         Ui.press(Ui.str(R.string.sure))
         assertTrue(Hosts.waitUntil { modes(user.defaultHome).isEmpty() })

@@ -63,7 +63,12 @@ class SettingsTest {
         Ui.tap(a, R.id.tv_language)
         Ui.press(Ui.str(R.string.Chinese))
         assertEquals(listOf(Ui.str(R.string.Chinese)), Hosts.texts(a.findViewById(R.id.tv_cn_en)))
-        assertEquals("zh", Ui.next(HomeActivity::class.java).resources.configuration.locales[0].language)
+        val zh = Ui.next(HomeActivity::class.java)
+        assertEquals("zh", zh.resources.configuration.locales[0].language)
+        assertTrue(Hosts.texts(zh.window.decorView).containsAll(listOf("首页", "智能", "我的")))
+        Ui.tap(a, R.id.tv_language)
+        Ui.press("English")
+        assertTrue(Hosts.texts(Ui.next(HomeActivity::class.java).window.decorView).containsAll(listOf("Home", "Smart", "Me")))
     }
 
     @Test
@@ -97,8 +102,12 @@ class SettingsTest {
         val send = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("https://"))
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()) // the library's app is this test's
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        val cached = listOf(a.cacheDir, a.externalCacheDir!!).map { File(it, "page.tmp").apply { writeText("x") } }
         Ui.tap(a, R.id.tv_my_hc)
         assertEquals(Ui.str(R.string.cacheCleared), Ui.toast())
+        assertTrue(cached.none { it.exists() })
         Ui.tap(a, R.id.tv_my_permission)
         val perm = started()
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", perm.action)

@@ -61,6 +61,11 @@ class DeviceSettingTest {
         Home.row(pick.findViewById(R.id.recycler_view), 2)
         click(pick, R.id.title_right)
         assertTrue(Home.shows(s, "Bedroom") && Hosts.waitUntil { Home.stored("devices", "id", lamp.id)!!["roomId"] == bedroom })
+        click(s, R.id.a_device_setting_locationTitle)
+        val whole = Hosts.next(s, DeviceRoomSelectActivity::class.java)
+        Home.row(whole.findViewById(R.id.recycler_view), 0) // "Whole house", room id "0"
+        click(whole, R.id.title_right)
+        assertTrue(Hosts.waitUntil { Home.stored("devices", "id", lamp.id)!!["roomId"] == "0" })
         click(s, R.id.a_device_setting_typeTitle)
         Home.tap(s.getString(R.string.RGBLightStrip))
         click(s, R.id.a_device_setting_openTimeTitle)

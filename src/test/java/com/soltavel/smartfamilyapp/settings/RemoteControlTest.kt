@@ -62,6 +62,15 @@ class RemoteControlTest {
         click(s, R.id.btnCancel)
         assertTrue(Hosts.waitUntil { Hosts.toast() == s.getString(R.string.cancelSuccess) })
         assertEquals(null, Home.stored("irBindings", "deviceMac", ir.deviceMac))
+        click(s, R.id.tv_remote_control_set_deviceTypeEdt)
+        Home.tap(s.getString(R.string.air))
+        click(s, R.id.tv_remote_control_set_deviceModelEdt)
+        Home.input(s, "Gree")
+        click(s, R.id.tv_remote_control_set_deviceCodeEdt)
+        Hosts.waitUntil { Hosts.dialog() is com.bigkoo.alertview.AlertView }
+        Home.tap("12-格力-YB0F2")
+        Home.row(s.findViewById<RecyclerView>(R.id.recycler_view), 0) // an AC test key: on, with its mode
+        assertTrue(holds("B24D9F6020DF"))
     }
 
     @Test
@@ -85,5 +94,12 @@ class RemoteControlTest {
         assertTrue(holds("B24D9F6020DF"))
         click(remote, R.id.a_remote_control_tempAdd)
         assertTrue(holds("B24D1FE019") && Home.shows(remote, "25"))
+        Home.row(remote.findViewById<RecyclerView>(R.id.recycler_view), 6) // an AC fan key, then a TV key sends no AC mode
+        click(remote, R.id.tv_remote_control_deviceTypeEdt)
+        Home.tap(remote.getString(R.string.television))
+        click(remote, R.id.tv_remote_control_deviceNoEdt)
+        Home.tap(remote.getString(R.string.numberOne))
+        Home.row(remote.findViewById<RecyclerView>(R.id.recycler_view), 2)
+        assertTrue(holds("0140BF10EF"))
     }
 }

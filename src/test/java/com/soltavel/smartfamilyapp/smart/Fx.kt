@@ -44,11 +44,13 @@ internal class Fx {
         deviceType = d.deviceType, deviceId = d.deviceId, deviceMac = d.deviceMac, gateWayMac = gw.deviceMac,
         gateWayType = "GateWayPLC", keyId = "1", keyNum = "1", operate = operate)
 
-    /** Stores a rule through the app's Api: "1" one-click scene, "2" daily 08:00 timer, "3" panel key 1; task: the light on. */
-    fun rule(name: String, type: String) = api.addSmart(home, SmartBean(sceneName = name, conditionType = type, sceneType = "1",
+    /** Stores a rule through the app's Api: "1" one-click scene, "2" daily 08:00 timer, "3" panel key 1; task: the light on, or the one-click [scene]. */
+    fun rule(name: String, type: String, scene: String? = null) = api.addSmart(home, SmartBean(sceneName = name, conditionType = type,
+        sceneType = if (scene == null) "1" else "2", sceneId = scene, sceneSyncId = scene,
         timeCondition = if (type == "2") arrayListOf(SmartTimeBean("2", week = "7f", time = "08:00")) else arrayListOf(),
         deviceCondition = if (type == "3") arrayListOf(task(panel, null)) else arrayListOf(),
-        content = arrayListOf(task(light)))).blockingFirst().data!!
+        content = if (scene == null) arrayListOf(task(light)) else arrayListOf())).blockingFirst().data!!
+    fun scene(name: String) = scenes().first { it["sceneName"] == name }
 
     fun scenes() = BackendServer.start().table("scenes").filter { it["homeId"] == home }
     fun held() = GatewaySim.held(gw.deviceMac!!)

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** J90 run a one-click scene, J91 its menu, J92 order and hidden state, J93 sync all (My), J94 rules of one device. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +50,9 @@ class OneClickTest {
         tap(home.getString(R.string.sync))
         assertTrue(fx.held(), running { fx.held().contains("scenes={$sync=[{") })
         running(4) { false }
-        row(rv).performClick()
+        row(rv).performClick() // the scene's devices, then Run
+        assertTrue(Hosts.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 })
+        tap(home.getString(R.string.run))
         assertTrue(fx.held(), Hosts.waitUntil { fx.held().contains("${fx.light.deviceMac}={\"01000100\":1") })
         row(rv).findViewById<View>(R.id.item_smart_oneClick_more).performClick()
         tap(home.getString(R.string.sync_room))
@@ -90,17 +93,16 @@ class OneClickTest {
         home.findViewById<View>(R.id.f_my_tv_sync).performClick()
         tap(home.getString(R.string.oneClick))
         assertTrue(Hosts.waitUntil { toast() == home.getString(R.string.noSyncData) })
-        val sync = fx.rule("Lights on", "1").sceneSyncId
+        val syncs = listOf(fx.rule("Lights on", "1").sceneSyncId, fx.rule("Lights off", "1").sceneSyncId)
         home.findViewById<View>(R.id.f_my_tv_sync).performClick()
         tap(home.getString(R.string.oneClick))
-        assertTrue(fx.held(), running { fx.held().contains("scenes={$sync=[{") })
+        assertTrue(fx.held(), running { syncs.all { Regex("[{ ]$it=\\[\\{").containsMatchIn(fx.held()) } })
     }
 
     @Test
     fun rulesOfOneDeviceDisableDelete() {
         val fx = Fx()
-        val policy = fx.rule("Morning", "2").policySyncId
-        fx.rule("Lights on", "1")
+        val policy = fx.rule("Morning", "2", fx.rule("Lights on", "1").sceneSyncId).policySyncId // its task: a one-click scene
         val settings = Robolectric.buildActivity(DeviceSettingActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DeviceSettingActivity::class.java).putExtra("data", fx.light)).setup().get()
         Hosts.waitUntil { Hosts.mqttConnected() }
@@ -109,10 +111,10 @@ class OneClickTest {
         val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(Hosts.texts(row(rv)).contains("Morning"))
         assertEquals(1, rv.adapter!!.itemCount)
-        com.soltavel.smartfamilyapp.utils.SDKUtils<Any>().syncSmart(fx.scenes()[0].let { com.google.gson.Gson().fromJson(
+        com.soltavel.smartfamilyapp.utils.SDKUtils<Any>().syncSmart(fx.scene("Morning").let { com.google.gson.Gson().fromJson(
             com.google.gson.Gson().toJson(it), com.soltavel.smartfamilyapp.model.bean.smart.SmartBean::class.java) })
         row(rv).findViewById<View>(R.id.item_smart_openStats).performClick()
-        assertTrue(Hosts.waitUntil { fx.scenes()[0]["status"] == "close" })
+        assertTrue(Hosts.waitUntil { fx.scene("Morning")["status"] == "close" })
         assertTrue(fx.held(), Hosts.waitUntil { fx.held().contains("\"policyId\":\"$policy\"") && fx.held().contains("\"policyEn\":\"disable\"") })
         row(rv).findViewById<View>(R.id.right_menu_del).performClick()
         tap(list.getString(R.string.sure))

@@ -47,9 +47,14 @@ class SmartAddTest {
         assertTrue(Fx.running(5) { add.rows(R.id.a_smart_add_device_rcl).isNotEmpty() })
     }
 
-    private fun confirmAction(from: android.app.Activity, brightness: Int? = null) {
+    private fun confirmAction(from: android.app.Activity, brightness: Int? = null, operate: String? = null) {
         val model = next(from, SmartDeviceModelActivity::class.java)
         val rows = model.findViewById<RecyclerView>(R.id.recycler_view)
+        if (operate != null) { // the action's own editor: a list of operations
+            row(rows).performClick()
+            Fx.tap(operate)
+            assertTrue(Hosts.texts(row(rows)).contains(operate))
+        }
         if (brightness != null) {
             row(rows, 1).performClick()
             Hosts.waitUntil(1) { true }
@@ -138,7 +143,7 @@ class SmartAddTest {
         dialogRow(1, R.id.d_rcl_room)
         assertTrue(Hosts.waitUntil { Hosts.texts(factor.findViewById(R.id.a_smart_pick_present)).toString().contains("Hall") })
         row(list, 1).performClick()
-        confirmAction(factor)
+        confirmAction(factor, operate = factor.getString(R.string.open))
         val add = next(factor, SmartAddActivity::class.java)
         assertTrue(Fx.running(5) { add.rows(R.id.a_smart_add_time_rcl).contains(fx.panel.deviceName) })
         addTask(add)

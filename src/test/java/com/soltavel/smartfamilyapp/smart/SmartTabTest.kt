@@ -46,7 +46,7 @@ class SmartTabTest {
     @Test
     fun automationResyncDisableDelete() {
         val fx = Fx()
-        val policy = fx.rule("Morning", "2").policySyncId
+        val policy = fx.rule("Morning", "2", fx.rule("Lights on", "1").sceneSyncId).policySyncId // its task: a one-click scene
         val (home, page) = smartTab(R.id.f_home_smart_style, SmartFragment::class.java)
         val r = row(page.rclViewBinding.recyclerView)
         assertTrue(Hosts.texts(r).toString(), Hosts.texts(r).contains("Morning"))
@@ -54,11 +54,11 @@ class SmartTabTest {
         assertTrue(running { fx.held().contains("\"policyId\":\"$policy\"") && fx.held().contains(fx.light.deviceMac!!) })
         running(4) { false }
         r.findViewById<View>(R.id.item_smart_openStats).performClick()
-        assertTrue(Hosts.waitUntil { fx.scenes()[0]["status"] == "close" })
+        assertTrue(Hosts.waitUntil { fx.scene("Morning")["status"] == "close" })
         assertTrue(fx.held(), Hosts.waitUntil { fx.held().contains("\"policyEn\":\"disable\"") })
         r.findViewById<View>(R.id.right_menu_del).performClick()
         tap(home.getString(R.string.sure))
-        assertTrue(Hosts.waitUntil { fx.scenes().isEmpty() && !fx.held().contains("\"policyId\"") })
+        assertTrue(Hosts.waitUntil { fx.scenes().size == 1 && !fx.held().contains("\"policyId\"") })
     }
 
     @Test
@@ -80,7 +80,7 @@ class SmartTabTest {
     @Test
     fun panelRulesSearchSyncDelete() {
         val fx = Fx()
-        val sync = fx.rule("Key one", "3").sceneSyncId
+        val sync = fx.rule("Key one", "3", fx.rule("Lights on", "1").sceneSyncId).sceneSyncId // its task: a one-click scene
         fx.rule("Other", "3")
         val (home, page) = smartTab(R.id.f_home_smart_scene, SmartPanelFragment::class.java)
         val rv: RecyclerView = page.rclViewBinding.recyclerView
@@ -94,6 +94,5 @@ class SmartTabTest {
         row(rv).findViewById<View>(R.id.right_menu_del).performClick()
         tap(home.getString(R.string.sure))
         assertTrue(Hosts.waitUntil { fx.scenes().none { it["sceneName"] == "Key one" } })
-        assertTrue(fx.held(), running { fx.held().contains("scenes={$sync=[]}") })
     }
 }

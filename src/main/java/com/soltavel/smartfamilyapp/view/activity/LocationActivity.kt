@@ -188,7 +188,10 @@ class LocationActivity : BaseActivity<ALocationBinding>(),
                     )
                 ).snippet("DefaultMarker")
             ).setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.a_location_map))
-
+            // The found point is taken as a map tap takes it; its address follows from the lookup.
+            mData.latitude = geocodeAddress.latLonPoint.latitude.toString()
+            mData.longitude = geocodeAddress.latLonPoint.longitude.toString()
+            geocoderSearch.getFromLocationAsyn(RegeocodeQuery(geocodeAddress.latLonPoint, 200f, GeocodeSearch.AMAP))
         }
     }
 

@@ -6,7 +6,6 @@ import com.soltavel.smartfamilyapp.base.BaseFragment
 import com.soltavel.smartfamilyapp.databinding.FSmartOneBinding
 import com.soltavel.smartfamilyapp.databinding.GRecyclerViewBinding
 import com.soltavel.smartfamilyapp.model.bean.RoomBean
-import com.soltavel.smartfamilyapp.utils.SDKUtils
 import com.soltavel.smartfamilyapp.utils.Utils
 import com.soltavel.smartfamilyapp.view.activity.SceneEdtManageActivity
 import com.soltavel.smartfamilyapp.view.activity.device.add.DeviceRoomSelectActivity
@@ -14,6 +13,7 @@ import com.soltavel.smartfamilyapp.view.activity.smart.SmartUpdateActivity
 import com.soltavel.smartfamilyapp.view.adapter.HomeTypeAdapter
 import com.soltavel.smartfamilyapp.view.adapter.SmartOnClickAdapter
 import com.soltavel.smartfamilyapp.view.callk.NameCallback
+import com.soltavel.smartfamilyapp.view.dialog.OneClickDialog
 import com.soltavel.smartfamilyapp.view.dialog.SyncDeviceDialog
 
 class OneClickFragment : BaseFragment<FSmartOneBinding>(), NameCallback {
@@ -117,10 +117,8 @@ class OneClickFragment : BaseFragment<FSmartOneBinding>(), NameCallback {
             this.position = position
             gateWayMac = mAdapter.data[position].gateWayMac
             gateWayType = mAdapter.data[position].gateWayType
-            SDKUtils<Any>().controlOneClick(
-                gateWayMac!!,
-                mAdapter.data[position].sceneSyncId!!, gateWayType!!
-            )
+            // The scene's devices are shown first; the dialog's Run sends the scene.
+            OneClickDialog.start(mContext, mAdapter.data[position].sceneId!!, mAdapter.data[position].sceneSyncId!!)
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             this.position = position

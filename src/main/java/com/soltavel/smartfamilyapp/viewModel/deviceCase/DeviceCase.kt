@@ -20,7 +20,8 @@ import java.util.HashMap
 /**
  * Holds one LiveData per request plus a single failure channel, deviceDataFailed, which every
  * request shares. Results are published with postValue, so callbacks on any thread are safe. If
- * several values are posted before the main thread runs, observers only see the last one.
+ * several values are posted before the main thread runs, observers only see the last one; an
+ * added device is set on the main thread instead, so each one reaches its observer.
  */
 class DeviceCase {
     //设备列表
@@ -294,7 +295,7 @@ class DeviceCase {
                     @SuppressLint("CheckResult")
                     override fun onSuccess(bean: ResponseData<DeviceLink>) {
                         if (1 == bean.code) {
-                            addDeviceData.postValue(bean.data)
+                            addDeviceData.value = bean.data
                         } else {
                             deviceDataFailed.postValue(bean.msg)
                         }

@@ -10,6 +10,7 @@ import com.soltavel.smartfamilyapp.base.BaseActivity
 import com.soltavel.smartfamilyapp.databinding.AAirSensorBinding
 import com.soltavel.smartfamilyapp.databinding.GTitleBinding
 import com.soltavel.smartfamilyapp.model.bean.DeviceBean
+import com.soltavel.smartfamilyapp.utils.SDKUtils
 import com.soltavel.smartfamilyapp.utils.Utils
 
 class AirSensorActivity : BaseActivity<AAirSensorBinding>() {
@@ -60,6 +61,7 @@ class AirSensorActivity : BaseActivity<AAirSensorBinding>() {
             // fetched detail.
             mData=it!!
             titleBinding.titleName.text = mData.deviceName
+            SDKUtils<Any>().getGateWayDeviceStats(mData.gateWayMac!!, mData.deviceMac!!, mData.gateWayType!!)
         }
         homeViewModel.deviceLiveDataFailed.observe(this) { msg ->
             showToast(msg)

@@ -342,6 +342,7 @@ class LampLightActivity : BaseActivity<ALampLightBinding>(), NameCallback {
         } else {
             titleBinding.titleName.text = getString(R.string.groupControlGroup)
             bean.keyNum = "0"
+            openStats = false
         }
 
         val deviceData = bean.deviceData
@@ -367,7 +368,6 @@ class LampLightActivity : BaseActivity<ALampLightBinding>(), NameCallback {
     }
 
     private fun upView(bean: MsgControlLight) {
-        light = bean
         if (mData.keyNum == "1") {
             if (!bean.brightness.isNullOrEmpty()) {
                 // This is the inverse of the seekbar mapping, with integer division. "705" gives
@@ -406,6 +406,8 @@ class LampLightActivity : BaseActivity<ALampLightBinding>(), NameCallback {
             binding.aLampLightColorBg.setBackgroundColor(Color.parseColor(bean.RGB))
             binding.aLampLightColorStr.text = bean.RGB
         }
+        // Kept last: the bars moved above write into `light`, which must not alter the report.
+        light = bean
     }
 
     companion object {

@@ -144,9 +144,10 @@ class RemoteControlActivity: BaseActivity<ARemoteControlBinding>() {
                 when(irType) {
                     "tv" -> {
                         cmd = OperationUtils.tvList[position]
+                        mode = ""
                     }
-                    "tvbox" -> { cmd = OperationUtils.tvBoxList[position] }
-                    "pjt" -> { cmd = OperationUtils.tvPjtList[position] }
+                    "tvbox" -> { cmd = OperationUtils.tvBoxList[position]; mode = "" }
+                    "pjt" -> { cmd = OperationUtils.tvPjtList[position]; mode = "" }
                     "arc" -> {
                         // Positions with no branch here, such as 1, leave cmd and mode as set by
                         // the previous click, so those values are sent again.

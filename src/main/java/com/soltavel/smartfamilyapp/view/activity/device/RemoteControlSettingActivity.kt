@@ -157,12 +157,15 @@ class RemoteControlSettingActivity : BaseActivity<ARemoteControlSettingBinding>(
                     // The adapter rows and these command lists must keep the same order and
                     // length, because the row index is used directly as the list index.
                     cmd = OperationUtils.tvList[i]
+                    mode = ""
                 }
                 "tvbox" -> {
                     cmd = OperationUtils.tvBoxList[i]
+                    mode = ""
                 }
                 "pjt" -> {
                     cmd = OperationUtils.tvPjtList[i]
+                    mode = ""
                 }
                 "arc" -> {
                     when (i) {
@@ -208,7 +211,7 @@ class RemoteControlSettingActivity : BaseActivity<ARemoteControlSettingBinding>(
                     }
                 }
             }
-            textControl(cmd, "")
+            textControl(cmd, mode)
         }
         // ok
         binding.aRemoteControlOk.setOnClickListener {

@@ -82,8 +82,14 @@ class FamilyRoomManageActivity : BaseActivity<AFamilyRoomManageBinding>(), NameC
         }
         homeViewModel.updateFamilyLiveData().observe(this) {
             showToast(getString(R.string.updateOk))
+            // The current family is stored again, so the home title shows its new name.
+            if (beanFamily.id == Utils.home.id) Utils.addHomeId(beanFamily)
             // A successful update re-reads detail and members, so the screen ends up showing the
             // stored values rather than the local edit.
+            getData()
+        }
+        homeViewModel.addFamilyLiveDataFailed().observe(this) {
+            showToast(it)
             getData()
         }
         homeViewModel.getFamilyUserLiveData().observe(this) {
@@ -97,7 +103,7 @@ class FamilyRoomManageActivity : BaseActivity<AFamilyRoomManageBinding>(), NameC
         }
         binding.aFamilyAdd.setOnClickListener { startActivity(Intent(this, FamilyAddActivity::class.java)) }
         //修改
-        binding.aFamilyLlNameTitle.setOnClickListener { InputStrDialog.start(this, getString(R.string.roomName), getString(R.string.roomNameHint), this) }
+        binding.aFamilyLlNameTitle.setOnClickListener { InputStrDialog.start(this, getString(R.string.familyName), getString(R.string.inputFamilyName), this) }
         binding.aFamilyLlMange.setOnClickListener { RoomManageActivity.start(this, mData) }
         //修改房屋壁纸
         binding.aFamilyRoomPaper.setOnClickListener {

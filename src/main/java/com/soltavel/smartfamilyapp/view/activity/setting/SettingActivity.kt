@@ -16,6 +16,7 @@ import com.soltavel.smartfamilyapp.view.callk.PrivacyCallback
 import com.soltavel.smartfamilyapp.view.dialog.LogOffDialog
 import com.soltavel.smartfamilyapp.view.dialog.UpdateVersionDialog
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.CleanUtils
 
 /**
  *设置页面
@@ -59,6 +60,8 @@ class SettingActivity : BaseActivity<ASettingBinding>() {
             startActivity(Intent.createChooser(intent, getString(R.string.app_name)))
         }
         binding.tvMyHc.setOnClickListener {//清理缓存
+            CleanUtils.cleanInternalCache()
+            CleanUtils.cleanExternalCache()
             showToast(getString(R.string.cacheCleared))
         }
         binding.tvMyPermission.setOnClickListener {//APP权限设置

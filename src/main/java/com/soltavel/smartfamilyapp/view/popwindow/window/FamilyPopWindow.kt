@@ -25,6 +25,7 @@ object FamilyPopWindow {
     fun showPopListView(context: Context, view: View, callback: FamilyCallback) {
         // The context must be a HomeActivity; getData casts it.
         FamilyPopWindow.callback = callback
+        adapter.setNewInstance(null) // until this account's families arrive
         val binding = PFamilyBinding.inflate(LayoutInflater.from(context))
         Utils.setRecyclerView(context, binding.pFamilyRcl, 1)
         binding.pFamilyRcl.adapter = adapter

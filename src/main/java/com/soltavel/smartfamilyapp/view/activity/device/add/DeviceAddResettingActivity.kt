@@ -148,6 +148,7 @@ class DeviceAddResettingActivity : BaseActivity<ADeviceAddResettingBinding>(), N
         bean.deviceId = mData.id
         // The text entered in the dialog is used directly as the device MAC.
         bean.deviceMac = name
+        mData.gateWayMac = name
         bean.homeId = Utils.home.id
         homeViewModel.addDevice(bean)
     }
