@@ -799,10 +799,16 @@ final class BackendRoutes {
         return v;
     }
 
+    /** The one-click scene a rule runs (sceneType "2"), or null. */
+    private static Map<String, Object> ran(BackendServer s, Map<String, Object> sc) {
+        Map<String, Object> ran = "2".equals(sc.get("sceneType")) ? s.one("scenes", "sceneId", str(sc.get("sceneId"))) : null;
+        return ran == sc ? null : ran;
+    }
+
     /** A rule's tasks: its own, or those of the one-click scene it runs. */
     private static List<Map<String, Object>> tasks(BackendServer s, Map<String, Object> sc) {
-        Map<String, Object> ran = "2".equals(sc.get("sceneType")) ? s.one("scenes", "sceneId", str(sc.get("sceneId"))) : null;
-        return ran != null && ran != sc && items(sc.get("content")).isEmpty() ? items(ran.get("content")) : items(sc.get("content"));
+        Map<String, Object> ran = ran(s, sc);
+        return ran != null && items(sc.get("content")).isEmpty() ? items(ran.get("content")) : items(sc.get("content"));
     }
 
     private static String[] gatewayOf(BackendServer s, Map<String, Object> sc) {
@@ -811,8 +817,8 @@ final class BackendRoutes {
         from.addAll(items(sc.get("deviceCondition")));
         for (Map<String, Object> it : from) if (!empty(it.get("gateWayMac"))) return new String[] {str(it.get("gateWayMac")),
                 str(it.get("gateWayType"))};
-        Map<String, Object> ran = "2".equals(sc.get("sceneType")) ? s.one("scenes", "sceneId", str(sc.get("sceneId"))) : null;
-        return ran != null && ran != sc ? gatewayOf(s, ran) : new String[] {null, null};
+        Map<String, Object> ran = ran(s, sc);
+        return ran != null ? gatewayOf(s, ran) : new String[] {null, null};
     }
 
     /**

@@ -73,6 +73,14 @@ class RemoteControlTest {
         assertTrue(holds("B24D9F6020DF"))
     }
 
+    /** The remote's device type and port, as picked from their sheets. */
+    private fun choose(remote: RemoteControlActivity, type: Int, port: Int) {
+        click(remote, R.id.tv_remote_control_deviceTypeEdt)
+        Home.tap(remote.getString(type))
+        click(remote, R.id.tv_remote_control_deviceNoEdt)
+        Home.tap(remote.getString(port))
+    }
+
     @Test
     fun j69KeysOfATvAndAnAirConditioner() {
         val remote = Home.open(RemoteControlActivity::class.java, ir)
@@ -86,19 +94,13 @@ class RemoteControlTest {
         assertTrue(holds("0140BF47B8"))
         Home.row(remote.findViewById<RecyclerView>(R.id.recycler_view), 2)
         assertTrue(holds("0140BF10EF"))
-        click(remote, R.id.tv_remote_control_deviceTypeEdt)
-        Home.tap(remote.getString(R.string.air))
-        click(remote, R.id.tv_remote_control_deviceNoEdt)
-        Home.tap(remote.getString(R.string.numberTwo))
+        choose(remote, R.string.air, R.string.numberTwo)
         Home.row(remote.findViewById<RecyclerView>(R.id.recycler_view), 0)
         assertTrue(holds("B24D9F6020DF"))
         click(remote, R.id.a_remote_control_tempAdd)
         assertTrue(holds("B24D1FE019") && Home.shows(remote, "25"))
         Home.row(remote.findViewById<RecyclerView>(R.id.recycler_view), 6) // an AC fan key, then a TV key sends no AC mode
-        click(remote, R.id.tv_remote_control_deviceTypeEdt)
-        Home.tap(remote.getString(R.string.television))
-        click(remote, R.id.tv_remote_control_deviceNoEdt)
-        Home.tap(remote.getString(R.string.numberOne))
+        choose(remote, R.string.television, R.string.numberOne)
         Home.row(remote.findViewById<RecyclerView>(R.id.recycler_view), 2)
         assertTrue(holds("0140BF10EF"))
     }
