@@ -9,6 +9,7 @@
 package standin;
 
 import static standin.BackendServer.empty;
+import static standin.BackendServer.in;
 import static standin.BackendServer.merge;
 import static standin.BackendServer.now;
 import static standin.BackendServer.page;
@@ -981,13 +982,14 @@ final class BackendRoutes {
         s.on("GET image/avatar", r -> s.data("avatars"));
         s.on("GET notify/all", r -> s.data("notices"));
         s.on("GET version", r -> s.held("versions", "type", r.q("type"), "Version"));
-        s.on("GET product", r -> s.data("products").stream().filter(p -> ((List<?>) p.get("numbers")).contains(r.q("number"))).toList());
+        s.on("GET product", r -> s.data("products").stream().filter(p -> ((List<?>) p.get("numbers")).contains(r.q("number")))
+                .map(p -> in(r, p)).toList());
         s.on("GET device/deviceAll", r -> {
-            String name = str(s.held("products", "id", r.q("ProductId"), "Product").get("productName"));
+            String name = str(in(r, s.held("products", "id", r.q("ProductId"), "Product")).get("productName"));
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> d : s.data("devices")) {
                 if (!r.q("ProductId").equals(d.get("productId"))) continue;
-                Map<String, Object> v = new LinkedHashMap<>(d);
+                Map<String, Object> v = in(r, d);
                 v.remove("models");
                 v.put("productName", name);
                 v.put("deviceImage", d.get("image"));
@@ -995,8 +997,8 @@ final class BackendRoutes {
             }
             return out;
         });
-        s.on("GET device/getModelById", r -> s.held("devices", "id", r.q("deviceId"), "Device model").getOrDefault("models",
-                List.of()));
+        s.on("GET device/getModelById", r -> items(s.held("devices", "id", r.q("deviceId"), "Device model").get("models")).stream()
+                .map(x -> in(r, x)).toList());
     }
 
     // ---- small helpers ------------------------------------------------------------------------

@@ -57,9 +57,10 @@ public final class BackendServer {
         Fault(int code, String msg) { super(msg); this.code = code; }
     }
 
-    /** One request: path parameters in order, query, JSON body and the signed-in user. */
+    /** One request: path parameters in order, query, JSON body, the signed-in user and the asked language. */
     static final class Req {
         final List<String> p = new ArrayList<>();
+        String lang = "";
         final Map<String, String> q = new HashMap<>();
         Object body;
         Map<String, Object> user;
@@ -190,6 +191,7 @@ public final class BackendServer {
                 }
                 String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 if (!text.isBlank()) r.body = GSON.fromJson(text, Object.class);
+                r.lang = String.valueOf(ex.getRequestHeaders().getFirst("Accept-Language"));
                 synchronized (this) {
                     if (!route.open) {
                         Map<String, Object> tok = one("tokens", "token", ex.getRequestHeaders().getFirst("token"));
@@ -279,6 +281,15 @@ public final class BackendServer {
     Map<String, Object> held(String key, String field, String value, String what) {
         for (Map<String, Object> row : data(key)) if (String.valueOf(value).equals(str(row.get(field)))) return row;
         throw new Fault(0, what + " not found");
+    }
+
+    /** A catalogue entry in the asked language: for "zh" its "zh" texts replace the English ones; never the "zh" key. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> in(Req r, Map<String, Object> row) {
+        Map<String, Object> v = new LinkedHashMap<>(row);
+        Object zh = v.remove("zh");
+        if (r.lang.startsWith("zh") && zh != null) v.putAll((Map<String, Object>) zh);
+        return v;
     }
 
     /** Text of a stored value: numbers without a trailing ".0", null stays null. */

@@ -13,6 +13,7 @@ import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.provision
 import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.stored
 import com.soltavel.smartfamilyapp.Hosts.toast
 import com.soltavel.smartfamilyapp.gateway.GatewayListTest.Companion.wifi
+import com.soltavel.smartfamilyapp.utils.Utils
 import com.soltavel.smartfamilyapp.view.activity.HomeActivity
 import com.soltavel.smartfamilyapp.view.activity.device.DeviceSettingActivity
 import com.soltavel.smartfamilyapp.view.activity.device.GateWayActivity
@@ -62,6 +63,7 @@ class DeviceProductTest {
         pick(products.findViewById(R.id.recycler_view), product)
         val models = next(products, DeviceAddSelectDetailActivity::class.java)
         pick(models.findViewById(R.id.a_device_add_rcl), model)
+        close()
         opened = Robolectric.buildActivity(DeviceAddResettingActivity::class.java, shadowOf(models).nextStartedActivity).setup()
         return opened!!.get()
     }
@@ -81,6 +83,24 @@ class DeviceProductTest {
         input("880001")
         assertTrue(Hosts.waitUntil { toast() == "Added" })
         assertEquals(listOf("gateway", "GateWayPLC"), stored("C8C9A3000001")!!.let { listOf(it["deviceType"], it["gateWayType"]) })
+    }
+
+    /** In Chinese the backend names its catalogue in Chinese; the screen still finds gateways and mattresses. */
+    @Test
+    fun gatewaysAndMattressInChinese() {
+        Hosts.signIn()
+        Utils.saveLanguageCode("zh")
+        val shown = { s: DeviceAddResettingActivity, ids: List<Int> -> ids.all { s.findViewById<View>(it).visibility == View.VISIBLE } }
+        assertTrue(shown(resetting("1", "网关", "PLC网关"), listOf(R.id.a_device_tvGateway, R.id.btnOk)))
+        assertTrue(shown(resetting("1", "床垫", "床垫C01"), listOf(R.id.btnOk)))
+        val screen = resetting("1", "网关", "蓝牙网关")
+        assertTrue(Hosts.texts(screen.window.decorView).contains("给网关通电，然后按住复位键5秒，直到指示灯绿色闪烁。"))
+        assertTrue(shown(screen, listOf(R.id.a_device_tvGateway, R.id.btnOk)))
+        screen.findViewById<View>(R.id.a_device_tvGateway).performClick()
+        input("880002")
+        assertTrue(Hosts.waitUntil { toast() == screen.getString(R.string.addOk) })
+        assertEquals(listOf("BLE Gateway", "GateWayBle"), stored("C8C9A3000002")!!.let { listOf(it["deviceName"], it["gateWayType"]) })
+        Utils.setAppLanguage(screen, "en")
     }
 
     @Test
