@@ -79,8 +79,7 @@ class OneClickTest {
         tap(manage.getString(R.string.sure))
         manage.findViewById<View>(R.id.title_right).performClick()
         assertTrue(Hosts.waitUntil { fx.scenes().first { it["sceneName"] == "B" }["isHide"] == "0" })
-        assertEquals(manage.getString(R.string.updateOk), toast())
-        assertTrue(manage.isFinishing)
+        assertTrue(Hosts.waitUntil { toast() == manage.getString(R.string.updateOk) } && manage.isFinishing)
     }
 
     @Test
