@@ -94,6 +94,10 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity(), ICBase {
     }
 
     override fun onDestroy() {
+        runnable?.let {
+            handler?.removeCallbacks(it)
+        }
+        dims()
         super.onDestroy()
         App.getInstance().unregisterActivity(this)
     }
