@@ -181,7 +181,8 @@ abstract class BaseFragment<VB:ViewBinding>: RxFragment(),ICBase {
      * 加载 dialog ,中途可点击取消
      */
     fun showLoading(str: String) {
-        // Each call replaces the reference, so dims only reaches the latest dialog.
+        // Each call replaces the reference, so a dialog still showing is closed first.
+        if (loadingDialog?.isShowing == true) loadingDialog!!.dismiss()
         loadingDialog = LoadingDialog.Builder(mContext)
             .setMessage(str)
             .setCancelable(true)
