@@ -193,7 +193,11 @@ public class Common {
     public static String Int2Bin(int h, int len) {
 
         String b = Int2Bin(h);
-        return String.format("%0"+len+"d", Integer.parseInt(b));
+        StringBuilder sb = new StringBuilder();
+        while (sb.length() + b.length() < len) {
+            sb.append('0');
+        }
+        return sb.append(b).toString();
     }
 
     public static String Int2Hex(int h, int len) {
