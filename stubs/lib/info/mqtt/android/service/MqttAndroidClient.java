@@ -98,6 +98,20 @@ public class MqttAndroidClient {
         return client.disconnect(userContext, onMain(listener));
     }
 
+    /** The service's binding is released here; the stand-in holds none. */
+    public void unregisterResources() {
+    }
+
+    /** Closes a client that is no longer connected; one still connected stays open (and stays the one for its id). */
+    public void close() {
+        try {
+            client.close();
+            synchronized (OPEN) { OPEN.remove(client.getClientId(), client); }
+        } catch (MqttException e) {
+            Log.e(TAG, "close", e);
+        }
+    }
+
     public void subscribe(String topic, int qos) {
         try {
             client.subscribe(topic, qos);

@@ -127,7 +127,8 @@ object MqttHelper {
     }
 
     private fun disconnect() {
-        if (mqttAndroidClient != null && mqttAndroidClient!!.isConnected) {
+        val client = mqttAndroidClient
+        if (client != null && client.isConnected) {
             try {
                 mqttAndroidClient!!.disconnect(null, object : IMqttActionListener {
                     override fun onSuccess(asyncActionToken: IMqttToken) {
@@ -135,6 +136,7 @@ object MqttHelper {
                             TAG,
                             asyncActionToken.client.clientId + " MQTT断连成功"
                         )
+                        release(client)
                     }
 
                     override fun onFailure(
@@ -145,12 +147,24 @@ object MqttHelper {
                             TAG,
                             asyncActionToken.client.clientId + " MQTT断连失败:" + exception.message
                         )
+                        release(client)
                     }
                 })
             } catch (e: Exception) {
                 val erro = String.format("MQTT断连异常:%s", e.message)
                 Log.e(TAG, erro)
             }
+        } else if (client != null) {
+            release(client)
+        }
+    }
+
+    private fun release(client: MqttAndroidClient) {
+        try {
+            client.unregisterResources()
+            client.close()
+        } catch (e: Exception) {
+            Log.e(TAG, "MQTT释放异常:" + e.message)
         }
     }
 
