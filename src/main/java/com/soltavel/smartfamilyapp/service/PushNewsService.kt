@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.IBinder
 import android.provider.Settings
 import androidx.core.app.NotificationCompat
+import androidx.lifecycle.Observer
 import com.soltavel.smartfamilyapp.R
 import com.soltavel.smartfamilyapp.model.bean.PushNews
 import com.soltavel.smartfamilyapp.mqtt.MqttHelper
@@ -26,7 +27,7 @@ class PushNewsService : Service() {
     override fun onCreate() {
         // observeForever has no lifecycle owner, so messages keep arriving while this observer is
         // registered.
-        MqttHelper.getInstance().beanData.observeForever { str ->
+        observer = Observer<String?> { str ->
             if (str != null && str.isNotEmpty()) {
                 val gson = Gson()
                 // The first parse leaves the payload type open, just to read the operate and
@@ -73,5 +74,14 @@ class PushNewsService : Service() {
             }
 
         }
+        MqttHelper.getInstance().beanData.observeForever(observer!!)
+    }
+
+    private var observer: Observer<String?>? = null
+
+    override fun onDestroy() {
+        observer?.let { MqttHelper.getInstance().beanData.removeObserver(it) }
+        observer = null
+        super.onDestroy()
     }
 }
