@@ -16,14 +16,14 @@ object InfoUtils {
     var mContext: Context = App.getInstance().applicationContext
 
     /**
-     * Always returns this same object. Each call replaces mContext with the given context, so
-     * later lookups from any caller resolve strings through the most recently passed context.
+     * Always returns this same object. Each call replaces mContext with the application context of
+     * the given context, so later lookups from any caller resolve strings through it.
      */
     fun getInstance(context: Context): InfoUtils {
         if (info == null) {
             info = this
         }
-        this.mContext = context
+        this.mContext = context.applicationContext
         return info!!
     }
 
