@@ -221,14 +221,14 @@ object OperationUtils {
 
     /**
      * Always returns this object, since the nullable field only ever holds this. Its real effect
-     * is to replace mContext, so later getXxx calls resolve their strings through the context
-     * passed here. That context is kept until the next call.
+     * is to replace mContext, so later getXxx calls resolve their strings through the application
+     * context of the one passed here. That context is kept until the next call.
      */
     fun getInstance(context: Context): OperationUtils {
         if (operation == null) {
             operation = this
         }
-        mContext = context
+        mContext = context.applicationContext
         // Never null here, because the field was set just above.
         return operation!!
     }
