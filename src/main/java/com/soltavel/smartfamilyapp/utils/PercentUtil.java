@@ -13,8 +13,8 @@ public class PercentUtil {
         if (v2 == 0) {
             throw new RuntimeException("Divisor cannot be zero");
         }
-        BigDecimal decimal = new BigDecimal((float) v1 / v2);
-        double result = decimal.setScale(2, RoundingMode.HALF_UP).doubleValue();
+        BigDecimal decimal = BigDecimal.valueOf(v1).divide(BigDecimal.valueOf(v2), 2, RoundingMode.HALF_UP);
+        double result = decimal.doubleValue();
 
         DecimalFormat format = new DecimalFormat("#%");//设置输出的格式
         return format.format(result);// 返回一个百分数的字符串
