@@ -227,8 +227,8 @@ object PlcUtils {
         }
 
         // Channels "07100400" to "07500400" fill slots 0 to 4 of both arrays. keyList holds the
-        // raw level text and valueList holds the open/close state derived from it. Slots for
-        // absent channels stay null.
+        // raw level text and valueList holds the open/close state derived from it. An absent
+        // channel reads as 0, so its slots hold "0" and "close".
         if (bean.dp?.getIntValue("07100400") != null) {
             val status1 = (bean.dp?.getIntValue("07100400")).toString()
             valueList[0] = if (status1 == "0") {
@@ -278,7 +278,7 @@ object PlcUtils {
             keyList[4] = status5
         }
 
-        if (bean.dp?.getIntValue("09000D00") != null) {
+        if (bean.dp?.getInteger("09000D00") != null) {
 
             // This inverts the level-to-kelvin mapping in formatLightPLC, and toInt truncates
             // toward zero. Example: 3080 K gives (380 / 3.8) = 100. 2703 K gives 0.78, which reads
@@ -288,8 +288,7 @@ object PlcUtils {
         val colorR = bean.dp?.getIntValue("05000700")
         val colorG = bean.dp?.getIntValue("05000800")
         val colorB = bean.dp?.getIntValue("05000900")
-        // RGB is set only when all three channel values are present, so a partial colour leaves it
-        // null.
+        // An absent colour channel reads as 0, so a light that reports no colour gets black.
         if (colorR != null && colorG != null && colorB != null) {
             msgControlLight.RGB = com.soltavel.smartfamilyapp.utils.RGBUtil.convertRGBtoHexColor(colorR, colorG, colorB)
         }
