@@ -452,12 +452,16 @@ class SDKUtils<T> {
         )
         msgPolicy.policyId = mData.policySyncId
         msgPolicy.action = msgScene
+        val savedTime = if (mData.conditionType == "2") {
+            mData.timeCondition.map { it.time to it.week }
+        } else {
+            null
+        }
         if (mData.conditionType == "2") {
             mData.timeCondition.forEach {
-                // This rewrites each time entry of the caller's bean in place, so a second call on
-                // the same SmartBean adds the suffix again: "08:30" becomes "08:30:00", then
-                // "08:30:00:00". The week value gets the same treatment, "7f" becoming "0x7f" and
-                // then "0x0x7f".
+                // This rewrites each time entry of the caller's bean in place for sending, and the
+                // original values are put back once the message is sent: "08:30" is sent as
+                // "08:30:00", and a week value of "7f" as "0x7f".
                 it.time = "${it.time}:00"
                 it.week = "0x${it.week}"
             }
@@ -504,13 +508,22 @@ class SDKUtils<T> {
         // The gateway mac and type come from the bean itself, falling back to the first content
         // item. If the bean's value and content are both null, or the fallback field is null, this
         // throws.
-        SDKUtils<MsgPolicy>().devices(
-            mData.gateWayMac ?: mData.content!![0].gateWayMac!!,
-            MsgContentRoot.ContentEnum.syncPolicy,
-            msgPolicy,
-            MsgRoot.OperateEnum.sync,
-            mData.gateWayType ?: mData.content!![0].gateWayType!!
-        )
+        try {
+            SDKUtils<MsgPolicy>().devices(
+                mData.gateWayMac ?: mData.content!![0].gateWayMac!!,
+                MsgContentRoot.ContentEnum.syncPolicy,
+                msgPolicy,
+                MsgRoot.OperateEnum.sync,
+                mData.gateWayType ?: mData.content!![0].gateWayType!!
+            )
+        } finally {
+            savedTime?.let { saved ->
+                mData.timeCondition.zip(saved).forEach { (item, old) ->
+                    item.time = old.first
+                    item.week = old.second
+                }
+            }
+        }
     }
 
     /**
