@@ -259,7 +259,7 @@ object Utils {
         // The argument is a hex day mask: bit 0 is Sunday up to bit 6 for Saturday, so "41"
         // (binary 1000001) gives Sunday then Saturday with no separator, and "7F" gives the
         // every-day text.
-        val varString = BigInteger(str, 16).toString(2)
+        val varString = BigInteger(str, 16).toString(2).padStart(7, '0')
         for (index in 0 until varString.length) {
             if (varString[varString.length - 1 - index] == '1') {
                 str1 += week[index]

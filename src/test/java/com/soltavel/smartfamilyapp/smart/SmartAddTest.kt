@@ -112,11 +112,12 @@ class SmartAddTest {
         for (day in 0..6) dialogRow(day)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bottomOk).performClick()
         assertEquals(timer.getString(R.string.setExecutionDate), toast())
+        dialogRow(0)
         dialogRow(1)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bottomOk).performClick()
         timer.findViewById<TimePicker>(R.id.time_picker).apply { hour = 7; minute = 30 }
         timer.findViewById<View>(R.id.title_right).performClick()
-        assertTrue(Fx.running(5) { add.rows(R.id.a_smart_add_time_rcl).let { r -> "07:30" in r && r.any { it.contains(timer.getString(R.string.Monday)) } } })
+        assertTrue(Fx.running(5) { add.rows(R.id.a_smart_add_time_rcl).let { r -> "07:30" in r && r.any { it.contains(timer.getString(R.string.Sunday) + timer.getString(R.string.Monday)) } } })
         add.findViewById<View>(R.id.item_add2).performClick()
         dialogRow(1)
         val scenes = next(add, SmartOneClickResultActivity::class.java)
@@ -125,9 +126,9 @@ class SmartAddTest {
         save(add, "Wake up")
         assertTrue(Hosts.waitUntil { add.isFinishing })
         val rule = fx.scenes().first { it["sceneName"] == "Wake up" }
-        assertTrue(rule.toString(), rule["timeCondition"].toString().let { it.contains("week=2") && it.contains("time=07:30") })
+        assertTrue(rule.toString(), rule["timeCondition"].toString().let { it.contains("week=3") && it.contains("time=07:30") })
         assertTrue(Hosts.waitUntil { fx.held().contains("\"policyId\":\"${rule["policySyncId"]}\"") })
-        assertTrue(fx.held(), fx.held().contains("\"07:30:00\"") && fx.held().contains("\"0x2\""))
+        assertTrue(fx.held(), fx.held().contains("\"07:30:00\"") && fx.held().contains("\"0x3\""))
     }
 
     @Test
