@@ -192,6 +192,7 @@ class HomeActivity : BaseActivity<AHomeBinding>(), FamilyCallback {
         timer.schedule(object : TimerTask() {
             override fun run() {
                 isExit = false
+                timer.cancel()
             }
         }, 1500)
     }
