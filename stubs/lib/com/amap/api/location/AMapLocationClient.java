@@ -33,4 +33,12 @@ public class AMapLocationClient {
             Log.e("AMapLocationClient", "no location permission", e);
         }
     }
+
+    public void stopLocation() {
+        locationManager.removeUpdates(fixes);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+    }
 }

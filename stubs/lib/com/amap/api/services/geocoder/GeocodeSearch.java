@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 
 import java.util.ArrayList;
@@ -16,7 +17,6 @@ import java.util.Locale;
 
 public class GeocodeSearch {
     public static final String AMAP = "autonavi";
-    private static final int SUCCESS = 1000;
 
     public interface OnGeocodeSearchListener {
         void onRegeocodeSearched(RegeocodeResult result, int rCode);
@@ -37,7 +37,7 @@ public class GeocodeSearch {
         LatLonPoint point = query.point;
         String address = String.format(Locale.US, "%.6f,%.6f", point.getLatitude(), point.getLongitude());
         RegeocodeResult result = new RegeocodeResult(new RegeocodeAddress(address));
-        main.post(() -> { if (listener != null) listener.onRegeocodeSearched(result, SUCCESS); });
+        main.post(() -> { if (listener != null) listener.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS); });
     }
 
     public void getFromLocationNameAsyn(GeocodeQuery query) {
@@ -45,7 +45,7 @@ public class GeocodeSearch {
         List<GeocodeAddress> list = new ArrayList<>();
         if (!name.isEmpty()) list.add(new GeocodeAddress(pointOf(query.city, name)));
         GeocodeResult result = new GeocodeResult(list);
-        main.post(() -> { if (listener != null) listener.onGeocodeSearched(result, SUCCESS); });
+        main.post(() -> { if (listener != null) listener.onGeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS); });
     }
 
     private static LatLonPoint pointOf(String city, String name) {

@@ -20,6 +20,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeQuery
 import com.amap.api.services.geocoder.GeocodeResult
@@ -34,12 +35,31 @@ class LocationActivity : BaseActivity<ALocationBinding>(),
     private lateinit var titleBinding: GTitleBinding
     private lateinit var aMap: AMap
     private lateinit var geocoderSearch: GeocodeSearch
+    private var mLocationClient: AMapLocationClient? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // MapView needs onCreate with the saved state before binding.mapView.map is used in
         // initView.
         binding.mapView.onCreate(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        binding.mapView.onDestroy()
+        super.onDestroy()
     }
 
     override fun initIntent() {
@@ -78,6 +98,7 @@ class LocationActivity : BaseActivity<ALocationBinding>(),
         aMap.uiSettings.isMyLocationButtonEnabled = false
         aMap.isMyLocationEnabled = true
         val mLocationClient = AMapLocationClient(this)
+        this.mLocationClient = mLocationClient
         mLocationClient.startLocation()
     }
 
@@ -162,14 +183,18 @@ class LocationActivity : BaseActivity<ALocationBinding>(),
      * reverse-geocode result has arrived.
      */
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, rCode: Int) {
-        binding.aLocationSearch.setText(regeocodeResult.regeocodeAddress.formatAddress)
-        mData.address= regeocodeResult.regeocodeAddress.formatAddress
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) return
+        val formatAddress = regeocodeResult.regeocodeAddress?.formatAddress ?: return
+        binding.aLocationSearch.setText(formatAddress)
+        mData.address= formatAddress
     }
 
     override fun onGeocodeSearched(geocodeResult: GeocodeResult, rCode: Int) {
         // Every result clears the map, so only the last address keeps a marker and the camera ends
         // on it.
-        for (geocodeAddress in geocodeResult.geocodeAddressList) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) return
+        val addressList = geocodeResult.geocodeAddressList ?: return
+        for (geocodeAddress in addressList) {
             aMap.clear(true)
             aMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
@@ -191,7 +216,9 @@ class LocationActivity : BaseActivity<ALocationBinding>(),
             // The found point is taken as a map tap takes it; its address follows from the lookup.
             mData.latitude = geocodeAddress.latLonPoint.latitude.toString()
             mData.longitude = geocodeAddress.latLonPoint.longitude.toString()
-            geocoderSearch.getFromLocationAsyn(RegeocodeQuery(geocodeAddress.latLonPoint, 200f, GeocodeSearch.AMAP))
+        }
+        addressList.lastOrNull()?.let {
+            geocoderSearch.getFromLocationAsyn(RegeocodeQuery(it.latLonPoint, 200f, GeocodeSearch.AMAP))
         }
     }
 
