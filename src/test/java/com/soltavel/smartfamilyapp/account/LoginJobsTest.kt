@@ -156,6 +156,8 @@ class LoginJobsTest {
         assertTrue(Hosts.waitUntil { toast().contains(a.getString(R.string.registerSuccess)) })
         assertTrue(BackendServer.start().table("users").any { it["username"] == name && it["password"] == "secret" })
         assertEquals(a.getString(R.string.register), a.findViewById<TextView>(R.id.loginBtn).text)
+        tap(a, R.id.login_tv_register) // back to signing in: the switch between password and code login shows again
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.login_tv_type).visibility)
     }
 
     @Test

@@ -163,6 +163,7 @@ class LoginActivity : BaseActivity<ALoginBinding>() {
     private fun initViewLogin() {
         binding.loginBtn.text = getString(R.string.login)
         binding.loginTvRegister.text = getString(R.string.register)
+        binding.loginTvType.visibility = VISIBLE
         if (isPwdLogin) {
             binding.loginTvTitle.text = getString(R.string.account_pwd_login)
             binding.loginTvTitle2.text = getString(R.string.unregistered_register_first)
