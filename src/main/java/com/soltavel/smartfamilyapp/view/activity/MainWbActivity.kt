@@ -18,7 +18,7 @@ import com.just.agentweb.DefaultWebClient
 class MainWbActivity : BaseActivity<AWbBinding>() {
     /**
      * start() stores the data in a static field as well as in the extras. initView reads the
-     * static field, so this screen must be opened through start(), and the latest call wins.
+     * extras first and falls back to the static field when they hold no data.
      */
     companion object {
         private lateinit var webData: WebBean
@@ -35,6 +35,7 @@ class MainWbActivity : BaseActivity<AWbBinding>() {
     private lateinit var titleBinding: GTitleBinding
     private lateinit var mAgentWeb: AgentWeb
     override fun initView() {
+        (intent.getSerializableExtra("data") as? WebBean)?.let { webData = it }
         titleBinding = GTitleBinding.bind(binding.root)
         titleBinding.titleName.text = webData.name
         initWeb()
