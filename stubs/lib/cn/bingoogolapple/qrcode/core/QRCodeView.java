@@ -34,6 +34,13 @@ public class QRCodeView extends FrameLayout {
         scanBoxView.setVisibility(VISIBLE);
     }
 
+    /** Closes the camera and forgets the delegate. */
+    public void onDestroy() {
+        cameraOpen = false;
+        spotting = false;
+        delegate = null;
+    }
+
     /** What the camera's decoder would report: a text found in the scan box. */
     public void onDecoded(String result) {
         if (!cameraOpen || !spotting || delegate == null) return;

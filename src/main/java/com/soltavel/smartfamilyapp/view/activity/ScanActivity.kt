@@ -68,4 +68,9 @@ class ScanActivity : BaseActivity<AScanBinding>(), QRCodeView.Delegate {
 
     override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {}
     override fun onScanQRCodeOpenCameraError() {}
+
+    override fun onDestroy() {
+        binding.zxingView.onDestroy()
+        super.onDestroy()
+    }
 }
