@@ -64,6 +64,7 @@ class AirSensorActivity : BaseActivity<AAirSensorBinding>() {
             SDKUtils<Any>().getGateWayDeviceStats(mData.gateWayMac!!, mData.deviceMac!!, mData.gateWayType!!)
         }
         homeViewModel.deviceLiveDataFailed.observe(this) { msg ->
+            dims()
             showToast(msg)
         }
         homeViewModel.deviceUpStats.observe(this) {
