@@ -156,9 +156,7 @@ class DeviceSettingActivity : BaseActivity<ADeviceSettingBinding>(), NameCallbac
         // This is a second observer of updateDeviceLiveData, so both run on every update. This one
         // shows mData.roomName, which onUpDeviceRoom sets before sending the request.
         homeViewModel.updateDeviceLiveData().observe(this){
-            showToast(getString(R.string.updateOk))
             binding.aDeviceSettingLocation.text = mData.roomName
-            dims()
         }
         homeViewModel.roomListLiveDataFailed.observe(this){
             showToast(it)
