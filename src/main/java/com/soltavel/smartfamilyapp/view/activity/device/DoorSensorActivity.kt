@@ -89,6 +89,8 @@ class DoorSensorActivity : BaseActivity<ADoorSensorBinding>() {
             )
         }
         homeViewModel.deviceLiveDataFailed.observe(this) {
+            dims()
+            closeRefresh()
             showToast(it)
         }
         //传感器
@@ -104,7 +106,7 @@ class DoorSensorActivity : BaseActivity<ADoorSensorBinding>() {
                 }
             }
             totalPage = it.totalPage
-            mAdapter.addData(it.records!!)
+            it.records?.let { records -> mAdapter.addData(records) }
             closeRefresh()
         }
         homeViewModel.sensorByMacLiveDataFailed.observe(this) {
