@@ -184,6 +184,11 @@ class SwitchScreensTest {
         assertTrue(carried(d.deviceMac!!, "k1:00;k2:11;k3:00;k4:00;"))
         val again = Devices.open(FourOpenModuleActivity::class.java, d) { c, b -> FourOpenModuleActivity.start(c, b) }
         assertTrue("the device's report", Hosts.waitUntil { again.binding.aGateWayBt2.text == a.getString(R.string.open) })
+        again.binding.aGateWayBt2.performClick()
+        tap(a.getString(R.string.close))
+        assertTrue(carried(d.deviceMac!!, "k1:00;k2:10;k3:00;k4:00;"))
+        val closed = Devices.open(FourOpenModuleActivity::class.java, d) { c, b -> FourOpenModuleActivity.start(c, b) }
+        assertTrue("a closed report", Hosts.waitUntil { closed.binding.aGateWayBt2.text == a.getString(R.string.close) })
     }
 
     @Test

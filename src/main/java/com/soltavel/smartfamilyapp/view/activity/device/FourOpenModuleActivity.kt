@@ -112,12 +112,12 @@ class FourOpenModuleActivity :BaseActivity<AFourOpenBinding>(){
                 for (i in 0 until mAdapter.data.size){
                     mAdapter.data[i].bl = data[i].relayState == "open"
                     mAdapter.notifyItemChanged(i)
-                    // Only an open state changes the button label; a closed report leaves the
-                    // previous text.
-                    if (i == 0 && mAdapter.data[i].bl) binding.aGateWayBt1.text = getString(R.string.open)
-                    if (i == 1 && mAdapter.data[i].bl) binding.aGateWayBt2.text = getString(R.string.open)
-                    if (i == 2 && mAdapter.data[i].bl) binding.aGateWayBt3.text = getString(R.string.open)
-                    if (i == 3 && mAdapter.data[i].bl) binding.aGateWayBt4.text = getString(R.string.open)
+                    // The button label follows the reported state.
+                    val label = getString(if (mAdapter.data[i].bl) R.string.open else R.string.close)
+                    if (i == 0) binding.aGateWayBt1.text = label
+                    if (i == 1) binding.aGateWayBt2.text = label
+                    if (i == 2) binding.aGateWayBt3.text = label
+                    if (i == 3) binding.aGateWayBt4.text = label
                 }
             }
 
