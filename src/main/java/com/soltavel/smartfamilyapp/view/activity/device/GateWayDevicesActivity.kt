@@ -136,7 +136,7 @@ class GateWayDevicesActivity :BaseActivity<AGatewayDeviceListBinding>(){
                 }
                 R.id.right_menu_1->{
                     // The row is removed at once, whether or not the gateway delete succeeds.
-                    SDKUtils<Any>().delDevice(mData.gateWayMac!!,deviceBean.deviceMac!!,mData.gateWayType!!)
+                    deviceBean.deviceMac?.let { SDKUtils<Any>().delDevice(mData.gateWayMac!!,it,mData.gateWayType!!) }
                     mAdapter.removeAt(position)
                 }
             }
