@@ -100,6 +100,7 @@ class IRSensorActivity : BaseActivity<AMainListBinding>(), DatePickerListener {
             )
         }
         homeViewModel.deviceLiveDataFailed.observe(this) {
+            closeRefresh()
             showToast(it)
         }
 
@@ -107,6 +108,7 @@ class IRSensorActivity : BaseActivity<AMainListBinding>(), DatePickerListener {
             // Page 1 replaces the list and later pages append. totalPage is kept for paging.
             if (page == 1) {
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
             }
             totalPage = it.totalPage
             mAdapter.addData(it.records!!)
