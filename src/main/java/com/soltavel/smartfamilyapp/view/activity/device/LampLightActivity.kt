@@ -193,6 +193,8 @@ class LampLightActivity : BaseActivity<ALampLightBinding>(), NameCallback {
             }
 
             override fun onColorStopListener(progress: Int, color: Int) {
+                openStats = true
+                light.operate = "open"
                 binding.aLampLightOpen.setImageResource(R.mipmap.a_lamp_open)
                 updateDevices(1)
             }
@@ -230,18 +232,21 @@ class LampLightActivity : BaseActivity<ALampLightBinding>(), NameCallback {
             binding.aLampSeekbarTemp.progress = 70
             binding.aLampLightTempNumber.text = "3000K"
             openStats = true
+            light.operate = "open"
             updateDevices(0)
         }
         binding.aLampLightTemp2.setOnClickListener {
             binding.aLampSeekbarTemp.progress = 300
             binding.aLampLightTempNumber.text = "4000K"
             openStats = true
+            light.operate = "open"
             updateDevices(0)
         }
         binding.aLampLightTemp3.setOnClickListener {
             binding.aLampSeekbarTemp.progress = 780
             binding.aLampLightTempNumber.text = "5700K"
             openStats = true
+            light.operate = "open"
             updateDevices(0)
         }
     }
