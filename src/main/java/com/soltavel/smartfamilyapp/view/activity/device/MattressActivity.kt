@@ -40,8 +40,8 @@ class MattressActivity : BaseActivity<AMattressBinding>(), NameCallback {
     }
 
     override fun getData() {
-        // The !! throws if roomDeviceId is null.
-        homeViewModel.getDeviceDetail(mData.roomDeviceId!!)
+        // Prefers roomDeviceId and falls back to id when roomDeviceId is null or empty.
+        homeViewModel.getDeviceDetail((if (mData.roomDeviceId.isNullOrEmpty()) mData.id else mData.roomDeviceId)!!)
     }
 
     /**
@@ -248,7 +248,6 @@ class MattressActivity : BaseActivity<AMattressBinding>(), NameCallback {
                 bean.bed_key = "5"
                 binding.aMattressRightLl.isVisible = false
             }
-            bean.left_time = "0"
             bean.right_time = "0"
             initDevice()
         }
