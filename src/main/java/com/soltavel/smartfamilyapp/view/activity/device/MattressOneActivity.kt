@@ -43,8 +43,8 @@ class MattressOneActivity : BaseActivity<AMattressOneBinding>(),NameCallback {
     }
 
     override fun getData() {
-        // roomDeviceId must be non-null here, unlike the timer click, which falls back to id.
-        homeViewModel.getDeviceDetail(mData.roomDeviceId!!)
+        // Like the timer click, this falls back to id when roomDeviceId is missing.
+        homeViewModel.getDeviceDetail(mData.roomDeviceId.takeUnless { it.isNullOrEmpty() } ?: mData.id!!)
     }
 
     override fun getLiveData() {
