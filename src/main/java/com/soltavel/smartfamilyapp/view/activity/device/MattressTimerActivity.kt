@@ -207,17 +207,17 @@ class MattressTimerActivity : BaseActivity<AMattressTimerBinding>(), TimerCallba
 
     /**
      * An entry is marked enabled only when both its time (after Utils.getTimeToMinutes) and its
-     * temperature match the device's current setting for that side. Throws if left_time or
-     * right_time is null when a matching side entry exists.
+     * temperature match the device's current setting for that side. An entry of a side whose
+     * left_time or right_time is null is marked disabled.
      */
     private fun initStats() {
         for (i in mAdapter.data.indices) {
             if (mAdapter.data[i].taskName == getString(com.soltavel.smartfamilyapp.R.string.leftMattress)) {
                 mAdapter.data[i].bl =
-                    mAdapter.data[i].taskTime == Utils.getTimeToMinutes(mData.left_time!!) && mAdapter.data[i].taskContent == mData.left_settemp
+                    mData.left_time != null && mAdapter.data[i].taskTime == Utils.getTimeToMinutes(mData.left_time!!) && mAdapter.data[i].taskContent == mData.left_settemp
             } else if (mAdapter.data[i].taskName == getString(com.soltavel.smartfamilyapp.R.string.rightMattress)) {
                 mAdapter.data[i].bl =
-                    mAdapter.data[i].taskTime == Utils.getTimeToMinutes(mData.right_time!!) && mAdapter.data[i].taskContent == mData.right_settemp
+                    mData.right_time != null && mAdapter.data[i].taskTime == Utils.getTimeToMinutes(mData.right_time!!) && mAdapter.data[i].taskContent == mData.right_settemp
             }
             mAdapter.notifyItemChanged(i)
         }
@@ -273,6 +273,12 @@ class MattressTimerActivity : BaseActivity<AMattressTimerBinding>(), TimerCallba
             }
         }
         rightTimer?.start()
+    }
+
+    override fun onDestroy() {
+        leftTimer?.cancel()
+        rightTimer?.cancel()
+        super.onDestroy()
     }
 
     companion object {
