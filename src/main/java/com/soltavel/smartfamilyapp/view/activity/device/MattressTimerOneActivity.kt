@@ -68,6 +68,7 @@ class MattressTimerOneActivity : BaseActivity<AMattressOneTimerBinding>(), Timer
         homeViewModel.mattressTimerListLiveData.observe(this) {
             mAdapter.setNewInstance(it)
             blStats = true
+            initStats()
         }
 
         homeViewModel.addMattressTimerLiveData().observe(this) {
@@ -107,8 +108,8 @@ class MattressTimerOneActivity : BaseActivity<AMattressOneTimerBinding>(), Timer
             mData.left_time = it.left_time
             mData.left_settemp = it.left_settemp
             mData.bed_key = it.bed_key
-            // Marks are set only after the timer list has loaded at least once. left_time must be
-            // non-null here or the assertion throws.
+            // Marks are set only after the timer list has loaded at least once. A null left_time
+            // leaves every item unmarked.
             if (blStats) initStats()
         }
 
@@ -189,7 +190,7 @@ class MattressTimerOneActivity : BaseActivity<AMattressOneTimerBinding>(), Timer
             // An item is marked when its taskTime equals the bed's left_time (converted with
             // getTimeToMinutes) and its taskContent equals left_settemp.
             mAdapter.data[i].bl =
-                mAdapter.data[i].taskTime == Utils.getTimeToMinutes(mData.left_time!!) && mAdapter.data[i].taskContent == mData.left_settemp
+                mData.left_time?.let { t -> mAdapter.data[i].taskTime == Utils.getTimeToMinutes(t) } == true && mAdapter.data[i].taskContent == mData.left_settemp
             mAdapter.notifyItemChanged(i)
         }
     }
@@ -214,6 +215,11 @@ class MattressTimerOneActivity : BaseActivity<AMattressOneTimerBinding>(), Timer
                 binding.aMattressBedLeftModel.text = getString(R.string.intTime)
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        leftTimer?.cancel()
+        super.onDestroy()
     }
 
 }
