@@ -141,9 +141,9 @@ class OpenActivity : BaseActivity<AOpenBinding>() {
 
             for (bean in list) {
                 if (bean.deviceId == mData.deviceMac) {
-                    // A null relayKey ends the whole pass, so later entries in the same list are
-                    // not applied.
-                    if(bean.relayKey == null){ return@observe }
+                    // An entry with a null relayKey is skipped, and later entries in the same list
+                    // are still applied.
+                    if(bean.relayKey == null){ continue }
                     // relayKey is 1-based, so key "2" maps to row index 1.
                     mAdapter.data[bean.relayKey!!.toInt() - 1].bl = bean.relayState == "open"
                     mAdapter.notifyItemChanged(bean.relayKey!!.toInt() - 1)
