@@ -223,7 +223,7 @@ class RemoteControlActivity: BaseActivity<ARemoteControlBinding>() {
                 control("PJT_FocusAdd","")
             }
             aRemoteControlPjtMfRemove.setOnClickListener {
-                control("PJT_FocusRed ","")
+                control("PJT_FocusRed","")
             }
             aRemoteControlPjtPicAdd.setOnClickListener {
                 control("PJT_PictureAdd","")
