@@ -252,7 +252,7 @@ class RemoteControlSettingActivity : BaseActivity<ARemoteControlSettingBinding>(
             textControl("PJT_FocusAdd", "")
         }
         binding.aRemoteControlPjtMfRemove.setOnClickListener {
-            textControl("PJT_FocusRed ", "")
+            textControl("PJT_FocusRed", "")
         }
         binding.aRemoteControlPjtPicAdd.setOnClickListener {
             textControl("PJT_PictureAdd", "")
