@@ -101,7 +101,7 @@ class SmartFaucetActivity : BaseActivity<ASmartFauceBinding>(), TimerCallback {
                     val total = response.durationMs?.toInt()?.times(60) ?: 0
                     val l = (total * 1000).toLong()
                     val start =
-                        l - ((TimeUtils.getNowMills() - (response.startTimeMs?.toLong() ?: 0)))
+                        (l - ((TimeUtils.getNowMills() - (response.startTimeMs?.toLong() ?: 0)))).coerceAtLeast(0L)
                     // Despite the name, this holds whole minutes (ms / 60,000), which are then
                     // split into hours and minutes.
                     val seconds = start / (60 * 1000)
