@@ -15,12 +15,15 @@ import com.soltavel.smartfamilyapp.view.adapter.DeviceAddGatewayAdapter
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class DeviceAddActivity : BaseActivity<ADeviceAddBinding>() {
 
     private var gateWayId: String? = null
+
+    private var plcListJob: Job? = null
 
     var gateWayMac: String? = null
     var gateWayType: String? = null
@@ -67,6 +70,7 @@ class DeviceAddActivity : BaseActivity<ADeviceAddBinding>() {
             mGatewayAdapter.setNewInstance(it)
         }
         homeViewModel.deviceLiveDataFailed.observe(this) {
+            dims()
             showToast(it)
         }
         homeViewModel.addDeviceListLiveData().observe(this) { data ->
@@ -198,11 +202,7 @@ class DeviceAddActivity : BaseActivity<ADeviceAddBinding>() {
             gateWayType = mGatewayAdapter.data[position].gateWayType
             openGateWay()
             if (mGatewayAdapter.data[position].gateWayType == "GateWayPLC") {
-                (GlobalScope).launch(Dispatchers.Main) {
-                    // A PLC gateway's device list is requested 1500 ms after it is opened.
-                    delay(1500)
-                    SDKUtils<Any>().getGatewayDeviceList(gateWayMac!!, gateWayType!!)
-                }
+                requestPlcDeviceList()
             }
         }
         mAdapter.setOnItemChildClickListener { _, view, position ->
@@ -216,6 +216,7 @@ class DeviceAddActivity : BaseActivity<ADeviceAddBinding>() {
 
     override fun onPause() {
         super.onPause()
+        plcListJob?.cancel()
         closeGateWay()
     }
 
@@ -225,11 +226,22 @@ class DeviceAddActivity : BaseActivity<ADeviceAddBinding>() {
     override fun onRestart() {
         super.onRestart()
         openGateWay()
+        if (plcListJob?.isCancelled == true) requestPlcDeviceList()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        plcListJob?.cancel()
         closeGateWay()
+    }
+
+    private fun requestPlcDeviceList() {
+        plcListJob?.cancel()
+        plcListJob = (GlobalScope).launch(Dispatchers.Main) {
+            // A PLC gateway's device list is requested 1500 ms after it is opened.
+            delay(1500)
+            SDKUtils<Any>().getGatewayDeviceList(gateWayMac!!, gateWayType!!)
+        }
     }
 
     /**
