@@ -19,7 +19,7 @@ import com.soltavel.smartfamilyapp.view.callk.NameCallback
 class DeviceRoomSelectActivity : BaseActivity<AMainListBinding>() {
     /**
      * Callback and room id are held statically because a callback cannot travel in the Intent;
-     * roomBean is also static, so it keeps its value across launches.
+     * roomBean is also static, and each start empties it.
      */
     companion object {
         private lateinit var callback: NameCallback
@@ -28,6 +28,7 @@ class DeviceRoomSelectActivity : BaseActivity<AMainListBinding>() {
         fun start(context: Context, roomId: String?, callback: NameCallback) {
             Companion.callback = callback
             Companion.roomId = roomId
+            Companion.roomBean = RoomBean()
             context.startActivity(Intent(context, DeviceRoomSelectActivity::class.java))
         }
     }
@@ -79,7 +80,7 @@ class DeviceRoomSelectActivity : BaseActivity<AMainListBinding>() {
             // Prepends a "whole house" entry with id "0", so position 0 is always that entry.
             it.add(0, RoomBean("0", getString(R.string.wholeHouse)))
             // Marks the row matching the incoming roomId; this does not set roomBean, so
-            // confirming still relies on a tap or a kept value.
+            // confirming still relies on a tap.
             it.forEach { roomBean ->
                 roomBean.bl = roomBean.id == roomId
             }
