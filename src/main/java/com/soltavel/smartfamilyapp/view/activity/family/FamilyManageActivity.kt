@@ -18,6 +18,9 @@ class FamilyManageActivity : BaseActivity<AFamilyManageBinding>() {
     //适配器
     private val mAdapter = FamilyManageAdapter()
 
+    //待删除的家庭id
+    private var delHomeId: String? = null
+
     override fun initView() {
         // Both bindings bind the same root, so the title bar and list views must be inside this
         // activity's layout.
@@ -59,8 +62,18 @@ class FamilyManageActivity : BaseActivity<AFamilyManageBinding>() {
         }
         //删除家庭
         homeViewModel.delFamilyLiveData().observe(this) {
-            // This only shows a toast, because onBt already removed the row locally.
+            // The row is removed here, once the server has confirmed the delete.
             showToast(getString(R.string.delOk))
+            val index = mAdapter.data.indexOfFirst { bean -> bean.id.toString() == delHomeId }
+            //移除列表项
+            if (index >= 0) mAdapter.removeAt(index)
+            //删除的是当前家庭时，home赋值为空家庭
+            if (delHomeId != null && delHomeId == Utils.home.id) {
+                // If the deleted family is the current home, an empty FamilyBean replaces it so
+                // Utils.home does not keep a removed id.
+                Utils.addHomeId(FamilyBean())
+            }
+            delHomeId = null
         }
     }
 
@@ -88,23 +101,15 @@ class FamilyManageActivity : BaseActivity<AFamilyManageBinding>() {
     }
 
     /**
-     * type is the row position passed to showDialog, not a kind code. The id is read before
-     * removeAt, because removal shifts later rows into that position. The row is removed at once,
-     * without waiting for the delete result.
+     * type is the row position passed to showDialog, not a kind code. The id is kept so the row
+     * can be found again when the delete result arrives; the row is removed only on success.
      */
     override fun onBt(type: Int) {
         //家庭id
         val homeId = mAdapter.data[type].id.toString()
+        delHomeId = homeId
         //删除家庭
         homeViewModel.delFamily(homeId)
-        //移除列表项
-        mAdapter.removeAt(type)
-        //删除的是当前家庭时，home赋值为空家庭
-        if (homeId == Utils.home.id) {
-            // If the deleted family is the current home, an empty FamilyBean replaces it so
-            // Utils.home does not keep a removed id.
-            Utils.addHomeId(FamilyBean())
-        }
     }
 
 }
