@@ -101,6 +101,7 @@ class RoomPositionEdtManageActivity : BaseActivity<AMainListBinding>() {
         })
         homeViewModel.roomListLiveDataFailed.observe(this, {
             showToast(it)
+            closeRefresh()
         })
         homeViewModel.delRoomLiveData().observe(this, {
             showToast(getString(R.string.delOk))
