@@ -187,7 +187,7 @@ class SmartAddActivity : BaseActivity<ASmartUpdateBinding>(), NameCallback, Sync
                     }
                 }
                 if (mData.deviceCondition.isNotEmpty() && !mDeviceAdapter.data[0].gateWayMac.isNullOrEmpty()) {
-                    compareEffect = mData.deviceCondition[0].gateWayMac ==
+                    compareEffect = compareEffect && mData.deviceCondition[0].gateWayMac ==
                             (mDeviceAdapter.data[0].gateWayMac)
                 }
                 if (!compareEffect) {
@@ -485,6 +485,7 @@ class SmartAddActivity : BaseActivity<ASmartUpdateBinding>(), NameCallback, Sync
         // marks it in the click and result-type checks.
         mData.sceneType = "2"
         mDeviceAdapter.data.clear()
+        mDeviceAdapter.notifyDataSetChanged()
 
         mData.apply {
             sceneId = scene.sceneId
