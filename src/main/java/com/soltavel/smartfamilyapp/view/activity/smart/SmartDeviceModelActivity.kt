@@ -201,6 +201,7 @@ class SmartDeviceModelActivity : BaseActivity<ASmartDeviceModelBinding>(),
             // Dismisses the loading shown in getData before showing the error.
             dims()
             showToast(it)
+            rclViewBinding.rf.finishRefresh()
         })
     }
 
