@@ -114,6 +114,7 @@ class SmartDeviceModelMoreActivity : BaseActivity<ASmartDeviceModelBinding>(), N
         })
         homeViewModel.smartDeviceLiveDataFailed.observe(this, Observer {
             dims()
+            rclViewBinding.rf.finishRefresh()
             showToast(it)
         })
     }
@@ -129,10 +130,8 @@ class SmartDeviceModelMoreActivity : BaseActivity<ASmartDeviceModelBinding>(), N
             var isOk = 3
 
             for (i in mAdapter.data) {
-                val deviceValue = i.defaultValue
-                // An empty row stops the loop, but devices already keep the values written from
-                // earlier rows.
-                if (deviceValue == null || deviceValue.isEmpty()) {
+                // Any empty row stops the loop before a value is written to a device.
+                if (mAdapter.data.any { it.defaultValue.isNullOrEmpty() }) {
                     isOk = 0
                     showToast(getString(R.string.improveOperation))
                     break
@@ -261,8 +260,8 @@ class SmartDeviceModelMoreActivity : BaseActivity<ASmartDeviceModelBinding>(), N
                     SeekBarDialog.start(this@SmartDeviceModelMoreActivity, getString(R.string.colourTemp), position, cur, this@SmartDeviceModelMoreActivity)
                 }
                 "4" -> {//色盘
-                    // This row must already have a value; a null one throws here.
-                    ColorDialog.start(this@SmartDeviceModelMoreActivity, position, mAdapter.data[position].defaultValue!!, this@SmartDeviceModelMoreActivity)
+                    // A row with no value yet opens the picker with an empty one.
+                    ColorDialog.start(this@SmartDeviceModelMoreActivity, position, mAdapter.data[position].defaultValue ?: "", this@SmartDeviceModelMoreActivity)
                 }
                 "5" -> {
                     // The starting point when empty differs by type: 100 here, 16 for
