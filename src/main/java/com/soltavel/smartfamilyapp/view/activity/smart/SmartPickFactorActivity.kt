@@ -103,7 +103,10 @@ class SmartPickFactorActivity : BaseActivity<ASmartPickResultBinding>(), NameCal
     override fun getLiveData() {
         homeViewModel.smartDeviceLiveData.observe(this) {
             // Page 1 replaces the list and later pages append to it.
-            if (page == 1) mAdapter.data.clear()
+            if (page == 1) {
+                mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
+            }
             totalPage = it.totalPage
             mAdapter.addData(it.records!!)
             super.closeRefresh()
