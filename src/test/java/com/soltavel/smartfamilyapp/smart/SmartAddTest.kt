@@ -172,8 +172,7 @@ class SmartAddTest {
         row(rv, 1).performClick()
         multi.performClick()
         assertEquals(list.getString(R.string.sameTypeDevice), toast())
-        multi.performClick()
-        row(rv, 1).performClick()
+        row(rv, 0).performClick() // still choosing: the other type is unchecked
         row(rv, 2).performClick()
         multi.performClick()
         val more = next(list, SmartDeviceModelMoreActivity::class.java)

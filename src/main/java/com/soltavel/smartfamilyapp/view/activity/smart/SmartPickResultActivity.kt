@@ -123,6 +123,10 @@ class SmartPickResultActivity : BaseActivity<ASmartPickResultBinding>(), NameCal
                 // toast is shown and nothing is opened.
                 for (i in list.indices) {
                     if (list[i].deviceType != list[0].deviceType) {
+                        checkBl = true
+                        binding.aSmartPickCheckbox.isChecked = true
+                        binding.aSmartPickCheckbox.text = getString(R.string.sure)
+                        binding.aSmartPickCheckboxAll.visibility = View.VISIBLE
                         showToast(getString(R.string.sameTypeDevice))
                         return@setOnClickListener
                     }
