@@ -141,8 +141,17 @@ class SmartUpdateActivity : BaseActivity<ASmartUpdateBinding>(), NameCallback, S
             mData.sceneSyncId = it.sceneSyncId
             mData.policySyncId = it.policySyncId
             // A device-triggered condition syncs through the gateway of the condition device.
-            // Timer and "4" conditions sync through the gateway of the first content entry, and
-            // only when the tasks are devices.
+            // One-click, timer and "4" conditions sync through the gateway of the first content
+            // entry, and only when the tasks are devices.
+            if (mData.conditionType == "1") {
+                SyncDeviceDialog.start(
+                    this@SmartUpdateActivity,
+                    it,
+                    mData.content?.get(0)?.gateWayMac,
+                    mData.content?.get(0)?.gateWayType,
+                    this@SmartUpdateActivity
+                )
+            }
             if (mData.conditionType == "3") {
                 SyncDeviceDialog.start(
                     this@SmartUpdateActivity,
@@ -201,9 +210,9 @@ class SmartUpdateActivity : BaseActivity<ASmartUpdateBinding>(), NameCallback, S
                 }
             }
             // When the condition device and the first task both carry a gateway MAC, this
-            // comparison replaces the result of the loop above.
+            // comparison must hold as well as the result of the loop above.
             if (!mData.deviceCondition.isNullOrEmpty() && !mDeviceAdapter.data[0].gateWayMac.isNullOrEmpty()) {
-                isGateWay = mData.deviceCondition[0].gateWayMac == mDeviceAdapter.data[0].gateWayMac
+                isGateWay = isGateWay && mData.deviceCondition[0].gateWayMac == mDeviceAdapter.data[0].gateWayMac
             }
             if (!isGateWay) {
                 showToast(getString(R.string.sameGateway))
