@@ -35,7 +35,8 @@ class SmartAddDeviceAdapter :
             "scene"->{//一键执行
                 // Scene rows have no model, so the status text is cleared to avoid showing a
                 // recycled row's value.
-                holder.setText(R.id.item_tv_deviceName2,itemBean.deviceName)
+                holder.setText(R.id.item_tv_deviceName3,"")
+                    .setText(R.id.item_tv_deviceName2,itemBean.deviceName)
                     .setText(R.id.item_tv_family_deviceDetail2,itemBean.roomName)
                     .setText(R.id.stats,"")
                     .setText(R.id.item_tv_family_gateWayName,itemBean.gateWayName)
@@ -46,7 +47,8 @@ class SmartAddDeviceAdapter :
             }
             else ->{//其它普通设备
                 // Other devices show only the device name and model.
-                holder.setText(R.id.item_tv_deviceName2,itemBean.deviceName)
+                holder.setText(R.id.item_tv_deviceName3,"")
+                    .setText(R.id.item_tv_deviceName2,itemBean.deviceName)
                     .setText(R.id.item_tv_family_deviceDetail2,itemBean.roomName)
                     .setText(R.id.stats, InfoUtils.getDeviceModelName(itemBean))
                     .setText(R.id.item_tv_family_gateWayName,itemBean.gateWayName)
