@@ -15,9 +15,10 @@ class SmartAddTimeAdapter : BaseQuickAdapter<SmartTimeBean, BaseViewHolder>(R.la
 
     override fun convert(holder: BaseViewHolder, item: SmartTimeBean) {
         // Detail is set first and overwritten by types 2, 3 and 4; any other timeType sets only
-        // detail and body.
+        // detail, body and the cleared second name.
         holder.setText(R.id.item_tv_factor_detail,item.desc)
             .setText(R.id.item_tv_factor_body,item.time)
+            .setText(R.id.item_tv_factor_name2,"")
         when(item.timeType){
             "1"->{//一键执行
                 holder.setText(R.id.item_tv_factor_name,context.getString(R.string.oneClick))
