@@ -15,16 +15,21 @@ class SmartOnClickAdapter :BaseQuickAdapter<SmartBean,BaseViewHolder>(R.layout.i
                 .setText(R.id.item_smart_roomName,item.roomName)
                 .setText(R.id.item_smart_no,"ID:${item.sceneSyncId}")
         // Pressing shrinks the row to 80%. Releasing or any move restores it to full size.
+        var restored = false
         holder.itemView.setOnTouchListener { view, motionEvent ->
             when(motionEvent.action){
                 MotionEvent.ACTION_DOWN->{
+                    restored = false
                     startAnima(holder.itemView)
                 }
                 MotionEvent.ACTION_UP->{
                     startAnimaBig(holder.itemView)
                 }
                 MotionEvent.ACTION_MOVE->{
-                    startAnimaBig(holder.itemView)
+                    if (!restored) {
+                        restored = true
+                        startAnimaBig(holder.itemView)
+                    }
                 }
             }
             // Returning false leaves the event unconsumed, so the row's click handling still runs.
