@@ -65,7 +65,7 @@ class ColorDialog : BaseDialog<GColorBinding>() {
         binding.bottomOk.setOnClickListener {
             // Sends the current slider values, not the starting colour, along with the stored
             // position.
-            callback!!.onColor(position, RGBUtil.convertRGBtoHexColor(red,green,blue))
+            callback?.onColor(position, RGBUtil.convertRGBtoHexColor(red,green,blue))
             this.dismiss()
         }
         binding.dClose.setOnClickListener {
