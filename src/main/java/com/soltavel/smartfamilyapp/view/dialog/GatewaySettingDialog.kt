@@ -83,13 +83,15 @@ class GatewaySettingDialog  : BaseDialog<GGatewaySettingBinding>() {
                 setPackageBroadcast(true)
             }
             task?.setEsptouchListener {
-                if (it.isSuc){
-                    this@GatewaySettingDialog.dismiss()
-                    ToastUtils.showShort(getString(R.string.configurationSuccess))
-                    callback!!.onName(it.bssid)
-                }else ToastUtils.showShort(getString(R.string.configurationFail))
+                mHandler.post {
+                    if (it.isSuc){
+                        this@GatewaySettingDialog.dismiss()
+                        ToastUtils.showShort((mContext as BaseActivity<*>).getString(R.string.configurationSuccess))
+                        callback!!.onName(it.bssid)
+                    }else ToastUtils.showShort((mContext as BaseActivity<*>).getString(R.string.configurationFail))
 
-                (mContext as BaseActivity<*>).dims()
+                    (mContext as BaseActivity<*>).dims()
+                }
             }
 
             // executeForResults blocks until the requested count of devices answer or it times
@@ -123,7 +125,7 @@ class GatewaySettingDialog  : BaseDialog<GGatewaySettingBinding>() {
                 1000 -> {
                     task?.interrupt()
                     (mContext as BaseActivity<*>).dims()
-                    ToastUtils.showShort(getString(R.string.configurationFailReset))
+                    ToastUtils.showShort((mContext as BaseActivity<*>).getString(R.string.configurationFailReset))
                 }
             }
         }
