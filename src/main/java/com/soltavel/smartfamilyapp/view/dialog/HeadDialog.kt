@@ -52,10 +52,10 @@ class HeadDialog:BaseDialog<GHomeListBinding>() {
     }
 
     override fun getLiveData() {
-        (mContext as BaseActivity<*>).homeViewModel.headLiveData.observe(mContext as BaseActivity<*>) {
+        (mContext as BaseActivity<*>).homeViewModel.headLiveData.observe(this) {
             mAdapter.setNewInstance(it)
         }
-        (mContext as BaseActivity<*>).homeViewModel.headLiveDataFailed.observe(mContext as BaseActivity<*>) {
+        (mContext as BaseActivity<*>).homeViewModel.headLiveDataFailed.observe(this) {
             ToastUtils.showShort(getString(R.string.profileLoadFail))
         }
     }
@@ -66,7 +66,7 @@ class HeadDialog:BaseDialog<GHomeListBinding>() {
         }
         // The chosen item's image URL is passed on before the dialog closes.
         mAdapter.setOnItemClickListener { _, _, position ->
-            callback!!.onHeadUrl(mAdapter.data[position].imgUrl)
+            callback?.onHeadUrl(mAdapter.data[position].imgUrl)
             dismiss()
         }
     }
