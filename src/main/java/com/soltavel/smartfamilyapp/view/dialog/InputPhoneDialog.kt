@@ -45,7 +45,7 @@ class InputPhoneDialog:BaseDialog<DInputStrBinding>() {
                 // An invalid number only shows a toast, and the dialog stays open for correction.
                 !RegexUtils.isMobileExact(strPhone)->ToastUtils.showShort(getString(R.string.inputCorrectPhone))
                 else->{
-                    callback!!.onPhone(strPhone)
+                    callback?.onPhone(strPhone)
                     dismiss()
                 }
             }
