@@ -41,7 +41,7 @@ class InputStrDialog:BaseDialog<DInputStrBinding>() {
         fun start(mContext: Context, title: String, hinStr: String, strName: String?, callback: NameCallback) {
             this.title = title
             this.hintStr = hinStr
-            this.nameStr = strName.plus("")
+            this.nameStr = strName ?: ""
             InputStrDialog().newInstance(callback).show((mContext as BaseActivity<*>).supportFragmentManager, "")
         }
     }
