@@ -39,10 +39,10 @@ class OneClickDialog : BaseDialog<GHomeListBinding>() {
     }
 
     override fun getLiveData() {
-        (mContext as BaseActivity<*>).homeViewModel.onClickDetailLiveData.observe(mContext as BaseActivity<*>) { scene ->
+        (mContext as BaseActivity<*>).homeViewModel.onClickDetailLiveData.observe(this) { scene ->
             mAdapter.setNewInstance(scene.content as MutableList<SmartDeviceBean>)
         }
-        (mContext as BaseActivity<*>).homeViewModel.onClickLiveDataFailed.observe(mContext as BaseActivity<*>) {
+        (mContext as BaseActivity<*>).homeViewModel.onClickLiveDataFailed.observe(this) {
             // On a failed load only a toast is shown, and the list keeps whatever it held before.
             ToastUtils.showShort(getString(R.string.loadFail))
         }
