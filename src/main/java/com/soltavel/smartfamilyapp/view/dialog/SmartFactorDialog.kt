@@ -165,18 +165,23 @@ class SmartFactorDialog : BaseDialog<GHomeListBinding>() {
         binding.bottomCancel.setOnClickListener { dismiss() }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             Log.e("Ms123", mAdapter.data[position].timeType!!)
-            // Throws if no callback was set through start(). The callback is the one from the most
+            // Does nothing if no callback is set. The callback is the one from the most
             // recent start(), because it lives in the companion.
-            callback!!.onFactorType(mAdapter.data[position].timeType!!)
+            callback?.onFactorType(mAdapter.data[position].timeType!!)
             dismiss()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        callback = null
     }
 
 
     companion object {
         /**
-         * Static state shared by every instance. It keeps holding the last callback after the
-         * dialog closes.
+         * Static state shared by every instance. The callback is cleared when the dialog is
+         * destroyed.
          */
         private var callback: NameCallback? = null
         private var type: String? = null
