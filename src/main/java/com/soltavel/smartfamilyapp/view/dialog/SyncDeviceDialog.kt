@@ -11,11 +11,13 @@ import com.soltavel.smartfamilyapp.utils.SDKUtils
 import com.soltavel.smartfamilyapp.view.callk.SyncCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SyncDeviceDialog : BaseDialog<GUpdateDeviceBinding>() {
     private var count = 0
+    private var job: Job? = null
     override fun initView() {
         // Total messages across all four lists, with a null list counting as zero; it sets the
         // progress bar maximum and the point at which upView closes the dialog.
@@ -28,7 +30,7 @@ class SyncDeviceDialog : BaseDialog<GUpdateDeviceBinding>() {
         // Sends one message at a time on the main thread in a fixed order: plain, PLC init, PLC
         // link, then PLC sync. Each send waits 1 s first (2 s for sync), so 3 plain and 2 sync
         // messages take 3×1 + 2×2 = 7 s.
-        GlobalScope.launch(Dispatchers.Main) {
+        job = GlobalScope.launch(Dispatchers.Main) {
             mData.sendMsg?.forEachIndexed { _, bleMsg ->
                 delay(1000)
                 count += 1
@@ -64,7 +66,7 @@ class SyncDeviceDialog : BaseDialog<GUpdateDeviceBinding>() {
         binding.sbGUpdate.setProgress(count, true)
         // Once the last message is counted, the dialog closes after 1 s and reports success.
         if (count == size) {
-            GlobalScope.launch(Dispatchers.Main) {
+            job = GlobalScope.launch(Dispatchers.Main) {
                 delay(1000)
                 dismiss()
                 callback?.onSuccess()
@@ -74,6 +76,7 @@ class SyncDeviceDialog : BaseDialog<GUpdateDeviceBinding>() {
 
     override fun initEvent() {
         binding.bottomCancel.setOnClickListener {
+            job?.cancel()
             dismiss()
             // Cancelling also reports onSuccess.
             callback?.onSuccess()
