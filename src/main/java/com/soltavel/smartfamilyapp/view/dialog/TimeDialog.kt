@@ -22,7 +22,7 @@ class TimeDialog : BaseDialog<GTimeBinding>() {
             dismiss()
             // Arguments are hour, minutes since midnight and minute, as strings; 01:30 gives "1",
             // "90", "30".
-            callback!!.onTime(
+            callback?.onTime(
                 binding.timePicker.hour.toString(),
                 (binding.timePicker.hour * 60 + binding.timePicker.minute).toString(),
                 binding.timePicker.minute.toString()
