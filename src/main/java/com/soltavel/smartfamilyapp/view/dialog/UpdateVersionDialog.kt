@@ -72,41 +72,50 @@ class UpdateVersionDialog : BaseDialog<GUpdateDeviceBinding>() {
         try {
             val url = URL(url)
             val conn = url.openConnection() as HttpURLConnection
-            conn.connect()
+            try {
+                conn.connect()
 
-            val length: Int = conn.contentLength
-            //创建输入流
-            val inputStream: InputStream = conn.inputStream
+                val length: Int = conn.contentLength
+                //创建输入流
+                val inputStream: InputStream = conn.inputStream
+                try {
+                    val dir = File(savePath)
+                    if (!dir.exists()) {
+                        dir.mkdir()
+                    }
 
-            val dir = File(savePath)
-            if (!dir.exists()) {
-                dir.mkdir()
-            }
-
-            //创建输出流
-            val file = File(saveFilePath)
-            val fos = FileOutputStream(file)
-            var count = 0
-            val buf = ByteArray(1024)
-            while (true) {
-                val numRead: Int = inputStream.read(buf)
-                count += numRead
-                var progress = ((count.toFloat() / length) * 100).toInt()
-                progress += 1
-                this@UpdateVersionDialog.progress = progress
-                handler.sendEmptyMessage(downUpdate)
-                if (numRead <= 0) {
-                    //通知handler下载完成了
-                    handler.sendEmptyMessage(downOver)
-                    break
+                    //创建输出流
+                    val file = File(saveFilePath)
+                    val fos = FileOutputStream(file)
+                    try {
+                        var count = 0
+                        val buf = ByteArray(1024)
+                        while (true) {
+                            val numRead: Int = inputStream.read(buf)
+                            count += numRead
+                            var progress = ((count.toFloat() / length) * 100).toInt()
+                            progress += 1
+                            this@UpdateVersionDialog.progress = progress
+                            handler.sendEmptyMessage(downUpdate)
+                            if (numRead <= 0) {
+                                //通知handler下载完成了
+                                handler.sendEmptyMessage(downOver)
+                                break
+                            }
+                            fos.write(buf, 0, numRead) //写入文件中
+                            if (!interceptFlag) { //点击取消就停止下载.
+                                break
+                            }
+                        }
+                    } finally {
+                        fos.close()
+                    }
+                } finally {
+                    inputStream.close()
                 }
-                fos.write(buf, 0, numRead) //写入文件中
-                if (!interceptFlag) { //点击取消就停止下载.
-                    break
-                }
+            } finally {
+                conn.disconnect()
             }
-            fos.close()
-            inputStream.close()
         } catch (e: Exception) {
             handler.sendEmptyMessage(downFail)
             e.printStackTrace()
