@@ -82,4 +82,19 @@ class GroupTest {
         Ui.tap(Ui.row(list, 0), R.id.right_menu_1)
         assertTrue(Ui.until { groups(user.defaultHome).isEmpty() && list.adapter!!.itemCount == 0 })
     }
+
+    @Test
+    fun groupWithoutDevicesOpensNothing() {
+        val user = Hosts.signIn()
+        RetrofitHelper.getApi().addGroup(user.defaultHome!!, GroupBean(groupName = "Empty", homeId = user.defaultHome, ids = ArrayList())).blockingFirst()
+        val home = Ui.home(1).get()
+        Ui.tap(home, R.id.f_home_smart_group)
+        val page = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<GroupFragment>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(Ui.until { Hosts.texts(Ui.row(list, 0)).contains("Empty") })
+        Ui.tap(Ui.row(list, 0), R.id.content)
+        assertTrue(Hosts.waitUntil { Hosts.dialog() == null })
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
 }

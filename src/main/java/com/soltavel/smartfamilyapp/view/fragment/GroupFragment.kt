@@ -55,7 +55,8 @@ class GroupFragment : BaseFragment<FSmartGroupBinding>(), NameCallback {
                 list.add(MsgControlLight(li.deviceMac!!, keyNum = li.keyNum))
             }
             // The first device carries the group's full target list into LampLightActivity; an
-            // empty detail list makes it[0] throw.
+            // empty detail list opens nothing.
+            if (it.isEmpty()) return@observe
             it[0].ids = list
             LampLightActivity.start(mContext, it[0])
         }
