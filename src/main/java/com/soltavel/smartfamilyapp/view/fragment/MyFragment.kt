@@ -26,7 +26,6 @@ class MyFragment : BaseFragment<FMyBinding>() {
         }
         binding.fMyTvGateway.setOnClickListener {
             GateWayListActivity.start(mContext,null,null)
-            startActivity(Intent(mContext, GateWayListActivity::class.java))
         }
         binding.fMyTvRoom.setOnClickListener {
             // The host must be a HomeActivity and the current home must have an id; otherwise the
