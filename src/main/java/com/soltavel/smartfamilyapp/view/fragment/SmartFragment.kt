@@ -94,6 +94,7 @@ class SmartFragment : BaseFragment<FSmartBinding>(), NameCallback {
         // The clicked item and its gateway MAC and type are kept in fields, because the LiveData
         // observers below reply later and use whichever item was clicked last.
         mAdapter.setOnItemChildClickListener { _, view, position ->
+            this.position=position
             mBean=mAdapter.data[position] as SmartBean
             gateWayMac=(mAdapter.data[position] as SmartBean).gateWayMac
             gateWayType=(mAdapter.data[position] as SmartBean).gateWayType
