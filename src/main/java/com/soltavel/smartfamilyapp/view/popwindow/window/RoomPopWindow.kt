@@ -26,6 +26,7 @@ object RoomPopWindow {
     private lateinit var window: CustomPopWindow
     private lateinit var context: Context
     private lateinit var callback: PositionCallback
+    private var observedOwner: HomeActivity? = null
     val adapter = RoomPopAdapter()
 
     fun showPopListView(context: Context, view: View, callback: PositionCallback) {
@@ -46,11 +47,14 @@ object RoomPopWindow {
 
     private fun getData() {
         (context as HomeActivity).homeViewModel.getRoomListNumber(Utils.home.id!!)
-        (context as HomeActivity).homeViewModel.roomListNumberLiveData.observe(
-            context as HomeActivity
-        ) {
-            // Each emission replaces the whole room list.
-            adapter.setNewInstance(it)
+        if (observedOwner !== context) {
+            observedOwner = context as HomeActivity
+            (context as HomeActivity).homeViewModel.roomListNumberLiveData.observe(
+                context as HomeActivity
+            ) {
+                // Each emission replaces the whole room list.
+                adapter.setNewInstance(it)
+            }
         }
     }
 
