@@ -45,7 +45,7 @@ object INService {
                 object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         val log = e.message
-                        Log.e("WXLOGIN", log!!)
+                        Log.e("WXLOGIN", log ?: "Request failed", e)
                         loginCallBack.onLoginSuccess("")
                     }
 
