@@ -44,6 +44,7 @@ class SmartFragment : BaseFragment<FSmartBinding>(), NameCallback {
             // Page 1 clears the list so a refresh replaces the items instead of appending to them.
             if (page == 1) {
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
             }
             totalPage = data.totalPage
             mAdapter.addData(data.records!!)

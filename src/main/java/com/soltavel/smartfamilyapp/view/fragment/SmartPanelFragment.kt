@@ -44,7 +44,10 @@ class SmartPanelFragment : BaseFragment<FSmartBinding>(), NameCallback {
             closeRefresh()
             // Page 1 replaces the list, and later pages are appended. Both search paths reset page
             // to 1 so that old results are cleared.
-            if (page == 1) mAdapter.data.clear()
+            if (page == 1) {
+                mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
+            }
             totalPage = it.totalPage
             mAdapter.addData(it.records!!)
         }

@@ -99,6 +99,7 @@ class DoorSensorActivity : BaseActivity<ADoorSensorBinding>() {
             // status header. Later pages only append.
             if (page == 1) {
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
                 if (!it.records.isNullOrEmpty()) {
                     binding.tvDoorSensorStats.text = it.records!![0].status
                     binding.tvDoorSensorTime.text =

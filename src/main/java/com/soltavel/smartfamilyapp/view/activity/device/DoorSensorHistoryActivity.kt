@@ -77,6 +77,7 @@ class DoorSensorHistoryActivity : BaseActivity<ADoorSensorHistoryBinding>(), Dat
             // Page 1 replaces the list; later pages are appended to it.
             if (page == 1) {
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
             }
             totalPage = it.totalPage
             // The response must carry records, or the non-null assertion throws.

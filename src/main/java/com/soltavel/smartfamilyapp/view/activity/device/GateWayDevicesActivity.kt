@@ -54,6 +54,7 @@ class GateWayDevicesActivity :BaseActivity<AGatewayDeviceListBinding>(){
             // Only this observer clears the list. PLC results are appended to whatever is already
             // shown, and both sources are de-duplicated by MAC against it.
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
             for(i in it!!){
                 val deviceById = InfoUtils.getDeviceById(i.deviceId!!,i.deviceData!!)
                 deviceById.homeId = Utils.home.id

@@ -55,7 +55,10 @@ class SmartListByDeviceActivity : BaseActivity<AMainListBinding>(), NameCallback
             closeRefresh()
             // On page 1 the list is cleared so a refresh replaces the rows instead of appending to
             // them.
-            if (page == 1) mAdapter.data.clear()
+            if (page == 1) {
+                mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
+            }
             totalPage = it.totalPage
             // Throws if the response has no records list.
             mAdapter.addData(it.records!!)

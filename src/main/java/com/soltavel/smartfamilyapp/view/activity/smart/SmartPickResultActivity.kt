@@ -153,6 +153,7 @@ class SmartPickResultActivity : BaseActivity<ASmartPickResultBinding>(), NameCal
             // Page 1 replaces the list, while later pages are appended.
             if (page == 1) {
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
             }
             totalPage = it.totalPage
             it.records?.forEach { bean ->

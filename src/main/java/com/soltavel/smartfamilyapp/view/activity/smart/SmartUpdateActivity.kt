@@ -460,6 +460,7 @@ class SmartUpdateActivity : BaseActivity<ASmartUpdateBinding>(), NameCallback, S
         // gateway fields at the chosen scene.
         mData.sceneType = "2"
         mDeviceAdapter.data.clear()
+        mDeviceAdapter.notifyDataSetChanged()
         mData.sceneId = scene.sceneId
         mData.sceneSyncId = scene.sceneSyncId
         mData.gateWayMac = scene.gateWayMac
