@@ -87,7 +87,7 @@ class GatewaySettingDialog  : BaseDialog<GGatewaySettingBinding>() {
                     if (it.isSuc){
                         this@GatewaySettingDialog.dismiss()
                         ToastUtils.showShort((mContext as BaseActivity<*>).getString(R.string.configurationSuccess))
-                        callback!!.onName(it.bssid)
+                        callback?.onName(it.bssid)
                     }else ToastUtils.showShort((mContext as BaseActivity<*>).getString(R.string.configurationFail))
 
                     (mContext as BaseActivity<*>).dims()

@@ -63,7 +63,7 @@ class InputStrDialog:BaseDialog<DInputStrBinding>() {
                 // Blank input repeats the hint as a toast and keeps the dialog open.
                 strEnd.isEmpty() -> ToastUtils.showShort(hintStr)
                 else -> {
-                    callback!!.onBody(strEnd)
+                    callback?.onBody(strEnd)
                     dismiss()
                 }
             }

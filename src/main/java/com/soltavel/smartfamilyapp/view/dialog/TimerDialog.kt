@@ -70,7 +70,7 @@ class TimerDialog : BaseDialog<GTimerBinding>() {
 
         binding.bottomTest.setOnClickListener {
             dismiss()
-            callback!!.onTimer(
+            callback?.onTimer(
                 if (type == 0) listType[binding.wheelView.selectedItem] else listTypeOne[binding.wheelView.selectedItem],
                 (binding.timePicker.hour * 60 + binding.timePicker.minute).toString(),
                 listTemp[binding.wheelViewTemp.selectedItem]
