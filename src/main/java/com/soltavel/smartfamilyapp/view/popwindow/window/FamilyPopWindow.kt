@@ -45,11 +45,16 @@ object FamilyPopWindow {
         getData(context as HomeActivity)
     }
 
+    private var observedOwner: HomeActivity? = null
+
     private fun getData(activity: HomeActivity) {
         activity.homeViewModel.getFamily(Utils.id)
-        activity.homeViewModel.familyLiveData.observe(activity) {
-            // Each emission replaces the whole family list.
-            adapter.setNewInstance(it)
+        if (observedOwner !== activity) {
+            observedOwner = activity
+            activity.homeViewModel.familyLiveData.observe(activity) {
+                // Each emission replaces the whole family list.
+                adapter.setNewInstance(it)
+            }
         }
     }
 }
