@@ -82,6 +82,7 @@ class FourOpenModuleActivity :BaseActivity<AFourOpenBinding>(){
             SDKUtils<Any>().getGateWayDeviceStats(mData.gateWayMac!!,mData.deviceMac!!,mData.gateWayType!!)
         }
         homeViewModel.deviceLiveDataFailed.observe(this){
+            dims()
             showToast(it)
         }
         homeViewModel.keyNameLiveData.observe(this){
