@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.BackendServer
 
-/** J06 leaving the app from Home; J13, J14 signing out and deleting the account in Settings. */
+/** Leaving the app from Home; signing out and deleting the account in Settings. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @After
@@ -39,7 +39,7 @@ class AccountJobsTest {
     private fun settings() = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
 
     @Test
-    fun j06DoubleBackOnHomeExits() {
+    fun doubleBackOnHomeExits() {
         Hosts.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val back = { home.onBackPressedDispatcher.onBackPressed() }
@@ -53,7 +53,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j13Logout() {
+    fun logout() {
         val user = Hosts.signIn()
         val token = Utils.getToken()
         val s = settings()
@@ -67,7 +67,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j14DeleteAccount() {
+    fun deleteAccount() {
         val user = Hosts.signIn()
         val s = settings()
         tap(s, R.id.tv_my_logoff)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import standin.BackendServer
 
-/** J05, J07-J11: the Login screen and the web pages. */
+/** The Login screen and the web pages. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     @After
@@ -70,7 +70,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j05PrivacyPolicyFromLogin() {
+    fun privacyPolicyFromLogin() {
         tap(login(), R.id.login_tv_hide2)
         val page = web()
         assertEquals(app.getString(R.string.privacy_title), page.findViewById<TextView>(R.id.title_name).text)
@@ -78,7 +78,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j07WebPageBackWalksHistory() {
+    fun webPageBackWalksHistory() {
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         Hosts.waitUntil(3) { Hosts.dialog() != null }
         val content = Hosts.dialog()!!.findViewById<TextView>(R.id.content)
@@ -98,7 +98,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j08PasswordLogin() {
+    fun passwordLogin() {
         val name = account()
         val a = login()
         tap(a, R.id.login_tv_type)
@@ -130,7 +130,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j09PhoneCodeLogin() {
+    fun phoneCodeLogin() {
         val phone = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
         val a = login()
         type(a, R.id.login_tv_phone, phone)
@@ -145,7 +145,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j10Register() {
+    fun register() {
         val name = "r" + System.nanoTime()
         val a = login()
         tap(a, R.id.login_tv_register)
@@ -161,7 +161,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j11WeChatLogin() {
+    fun weChatLogin() {
         tap(login(), R.id.login_wx)
         val request = shadowOf(app).nextStartedActivity
         assertEquals("com.tencent.mm", request.component!!.packageName)

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.GatewaySim
 
-/** J02-J04 and J117: what follows the Welcome screen's 1 s timer. */
+/** What follows the Welcome screen's 1 s timer. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @After
@@ -54,7 +54,7 @@ class StartJobsTest {
     private fun hours(h: Double) = Utils.savePermissionCheckTime(System.currentTimeMillis() - (h * 3_600_000).toLong())
 
     @Test
-    fun j02AcceptOrDeclinePrivacy() {
+    fun acceptOrDeclinePrivacy() {
         val a = welcome()
         assertEquals(0, Account.exitStatus { tapDialog(R.id.bottomCancel) })
         assertEquals("0", Utils.readPrivacy)
@@ -66,7 +66,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun j03PermissionsExplainedAndRequested() {
+    fun permissionsExplainedAndRequested() {
         Utils.delAll()
         Utils.saveReadPrivacy("1")
         welcome()
@@ -98,7 +98,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun j04StoredUserSignedInAgain() {
+    fun storedUserSignedInAgain() {
         val user = Hosts.signIn()
         Utils.addHomeId(FamilyBean("0", homeName = "stale"))
         welcome()
@@ -111,7 +111,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun j117SensorAlarmNotified() {
+    fun sensorAlarmNotified() {
         val user = Hosts.signIn()
         val gw = "A0B1C2D3E4F5"
         RetrofitHelper.getApi().addGateway(user.defaultHome!!, GatewayBean(gateWayName = "Hall", gateWayMac = gw, gateWayType = "GateWayBle")).blockingFirst()

@@ -57,7 +57,7 @@ class ClimateSensorScreensTest {
     }
 
     @Test
-    fun j53ThermostatPowerModeFanTemperature() {
+    fun thermostatPowerModeFanTemperature() {
         val d = Devices.device("tempCtrl") { deviceId = "501" }
         val a = Devices.open(TempCtrlActivity::class.java, d) { c, b -> TempCtrlActivity.start(c, b) }
         assertTrue("state reported", shows(a, a.getString(R.string.closeTemp)))
@@ -76,7 +76,7 @@ class ClimateSensorScreensTest {
     }
 
     @Test
-    fun j53AirConditionGatewayWithCode() {
+    fun airConditionGatewayWithCode() {
         val d = Devices.device("airConditionGateway", "102")
         val a = Devices.open(TempCtrlActivity::class.java, d) { c, b -> TempCtrlActivity.start(c, b) }
         shadowOf(Devices.dialog(a.binding.spCode) as AlertDialog).clickOnItem(5)
@@ -88,10 +88,10 @@ class ClimateSensorScreensTest {
     }
 
     @Test
-    fun j54ThreeInOneFloorHeatingPlc() = threeInOne("101")
+    fun threeInOneFloorHeatingPlc() = threeInOne("101")
 
     @Test
-    fun j54ThreeInOneFloorHeatingBle() = threeInOne("102")
+    fun threeInOneFloorHeatingBle() = threeInOne("102")
 
     private fun threeInOne(gw: String) {
         val d = Devices.device("3in1", gw) { keyNum = "3" }
@@ -107,7 +107,7 @@ class ClimateSensorScreensTest {
     }
 
     @Test
-    fun j55FreshAirPowerAndSpeed() {
+    fun freshAirPowerAndSpeed() {
         val d = Devices.device("airFresher")
         val a = Devices.open(AirNewActivity::class.java, d) { c, b -> AirNewActivity.start(c, b) }
         a.binding.aTempOpen.performClick()
@@ -118,7 +118,7 @@ class ClimateSensorScreensTest {
     }
 
     @Test
-    fun j56AirSensorReadings() {
+    fun airSensorReadings() {
         val d = Devices.device("8IN1Sensor")
         val a = Devices.open(AirSensorActivity::class.java, d) { c, b -> AirSensorActivity.start(c, b) }
         Hosts.waitUntil(2) { false }
@@ -132,7 +132,7 @@ class ClimateSensorScreensTest {
     }
 
     @Test
-    fun j57DoubleMattressPresetSideAndSleepData() {
+    fun doubleMattressPresetSideAndSleepData() {
         val d = bed("401")
         val a = Devices.open(MattressActivity::class.java, d) { c, b -> MattressActivity.start(c, b) }
         assertTrue("bed state", Hosts.waitUntil { a.binding.aMattressBedLeftTemp.text == "26℃" })
@@ -151,7 +151,7 @@ class ClimateSensorScreensTest {
     }
 
     @Test
-    fun j58SingleMattressAllOn() {
+    fun singleMattressAllOn() {
         val d = bed("402")
         val a = Devices.open(MattressOneActivity::class.java, d) { c, b -> MattressOneActivity.start(c, b) }
         assertTrue(Hosts.waitUntil { a.binding.aMattressBedLeftTemp.text == "26℃" })
@@ -163,7 +163,7 @@ class ClimateSensorScreensTest {
     }
 
     @Test
-    fun j60DoubleMattressTimerAddEnableDelete() {
+    fun doubleMattressTimerAddEnableDelete() {
         val d = bed("401")
         val m = Devices.open(MattressActivity::class.java, d) { c, b -> MattressActivity.start(c, b) }
         m.binding.aMattressTimeFl.performClick()
@@ -181,7 +181,7 @@ class ClimateSensorScreensTest {
     }
 
     @Test
-    fun j61SingleMattressTimerAddEnable() {
+    fun singleMattressTimerAddEnable() {
         val d = bed("402")
         val m = Devices.open(MattressOneActivity::class.java, d) { c, b -> MattressOneActivity.start(c, b) }
         m.binding.aMattressTimeFl.performClick()
@@ -204,7 +204,7 @@ class ClimateSensorScreensTest {
     }
 
     @Test
-    fun j66DoorSensorTodayAndHistory() {
+    fun doorSensorTodayAndHistory() {
         val d = Devices.device("doorSensor") { deviceId = "301" }
         GatewaySim.sense(d.gateWayMac!!, d.deviceMac!!, "opened")
         Hosts.waitUntil(1) { false }
@@ -218,7 +218,7 @@ class ClimateSensorScreensTest {
     }
 
     @Test
-    fun j67MotionSensorHistoryByDay() {
+    fun motionSensorHistoryByDay() {
         val d = Devices.device("IRSensor") { deviceId = "302" }
         GatewaySim.sense(d.gateWayMac!!, d.deviceMac!!, "someone")
         Hosts.waitUntil(1) { false }

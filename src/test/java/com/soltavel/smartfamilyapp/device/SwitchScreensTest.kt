@@ -36,7 +36,7 @@ class SwitchScreensTest {
     }
 
     @Test
-    fun j41GatewayRelayOpens() {
+    fun gatewayRelayOpens() {
         val gw = Devices.gateway()
         val a = Devices.open(GateWayActivity::class.java, gw) { c, d -> GateWayActivity.start(c, d) }
         assertTrue("gateway details shown", Hosts.waitUntil { a.binding.aGateWayLinkType.text.isNotEmpty() })
@@ -47,7 +47,7 @@ class SwitchScreensTest {
     }
 
     @Test
-    fun j50BleCurtainOpensStopsAndMoves() {
+    fun bleCurtainOpensStopsAndMoves() {
         val d = Devices.device("curtain", "102", Devices.mac("B0"))
         val a = Devices.open(CurtainActivity::class.java, d) { c, b -> CurtainActivity.start(c, b) }
         assertTrue("state reported", shows(a, "Opened 100%"))
@@ -62,7 +62,7 @@ class SwitchScreensTest {
     }
 
     @Test
-    fun j50PlcCurtainCtrlOpensAndMoves() {
+    fun plcCurtainCtrlOpensAndMoves() {
         val d = Devices.device("curtainCtrl")
         val a = Devices.open(CurtainActivity::class.java, d) { c, b -> CurtainActivity.start(c, b) }
         a.binding.aCurtainOpen.performClick()
@@ -74,7 +74,7 @@ class SwitchScreensTest {
     }
 
     @Test
-    fun j51LampBrightnessPresetAndColour() {
+    fun lampBrightnessPresetAndColour() {
         val d = Devices.device("light") { deviceId = "201" }
         val a = Devices.open(LampLightActivity::class.java, d) { c, b -> LampLightActivity.start(c, b) }
         assertTrue("state reported", shows(a, "Brightness 0%"))
@@ -95,7 +95,7 @@ class SwitchScreensTest {
     }
 
     @Test
-    fun j51LampColourSlider() {
+    fun lampColourSlider() {
         val d = Devices.device("light") { deviceId = "201" }
         val a = Devices.open(LampLightActivity::class.java, d) { c, b -> LampLightActivity.start(c, b) }
         val bar = a.binding.colorSlider
@@ -109,7 +109,7 @@ class SwitchScreensTest {
     }
 
     @Test @Config(qualifiers = "h2000dp") // room for the key chips below the lamp's panels
-    fun j51LampKeyChipShowsItsKey() {
+    fun lampKeyChipShowsItsKey() {
         val d = Devices.device("light") { keyNum = "3" }
         val a = Devices.open(LampLightActivity::class.java, d) { c, b -> LampLightActivity.start(c, b) }
         assertTrue(Hosts.waitUntil { a.binding.aLightKey.adapter?.itemCount == 3 })
@@ -124,7 +124,7 @@ class SwitchScreensTest {
     }
 
     @Test
-    fun j51LampGroupSwitchesEveryMember() {
+    fun lampGroupSwitchesEveryMember() {
         val gw = Devices.gateway()
         val one = Devices.device("light", gw = gw) { deviceId = "201" }
         val two = Devices.device("light", gw = gw) { deviceId = "201" }
@@ -137,7 +137,7 @@ class SwitchScreensTest {
     }
 
     @Test
-    fun j52RelaySwitchOnShowsReportedState() {
+    fun relaySwitchOnShowsReportedState() {
         val d = Devices.device("relaySwitch")
         val a = Devices.open(RelaySwitchActivity::class.java, d) { c, b -> RelaySwitchActivity.start(c, b) }
         a.binding.aTempOpen.performClick()
@@ -148,7 +148,7 @@ class SwitchScreensTest {
     }
 
     @Test
-    fun j62MusicHostPlays() {
+    fun musicHostPlays() {
         val d = Devices.device("musicHost")
         val a = Devices.open(MusicPanelActivity::class.java, d) { c, b -> MusicPanelActivity.start(c, b) }
         for ((v, op) in listOf(a.binding.aMusicOpen to "open", a.binding.aMusicPlay to "play", a.binding.aMusicStop to "pause",
@@ -159,7 +159,7 @@ class SwitchScreensTest {
     }
 
     @Test
-    fun j63FaucetOnAndCountdown() {
+    fun faucetOnAndCountdown() {
         val d = Devices.device("lpCtrl")
         val a = Devices.open(SmartFaucetActivity::class.java, d) { c, b -> SmartFaucetActivity.start(c, b) }
         a.binding.aFaucetOpen.performClick()
@@ -175,7 +175,7 @@ class SwitchScreensTest {
     }
 
     @Test
-    fun j64FourSwitchRelayOpens() {
+    fun fourSwitchRelayOpens() {
         val d = Devices.device("4SwitchModule") { keyNum = "4" }
         val a = Devices.open(FourOpenModuleActivity::class.java, d) { c, b -> FourOpenModuleActivity.start(c, b) }
         assertTrue("key names", shows(a, "Key 4"))
@@ -192,7 +192,7 @@ class SwitchScreensTest {
     }
 
     @Test
-    fun j65PanelKeyOn() {
+    fun panelKeyOn() {
         val d = Devices.device("panel") { deviceId = "202" }
         val scene = RetrofitHelper.getApi().addSmart(Utils.getHome().id!!, SmartBean(sceneName = "Evening", conditionType = "3",
             deviceCondition = arrayListOf(SmartDeviceBean(deviceMac = d.deviceMac, keyId = "2", operate = "open",

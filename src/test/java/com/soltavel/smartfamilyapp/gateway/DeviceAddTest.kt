@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.GatewaySim
 import java.time.Duration
 
-/** J44 add devices through a gateway in pairing mode: switch gateway, refresh, delete a row. */
+/** Add devices through a gateway in pairing mode: switch gateway, refresh, delete a row. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAddTest {
     @After

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J45 add from the product catalogue, J46 reset instructions, J47 a gateway registered, J48 deleted. */
+/** Add from the product catalogue, reset instructions, a gateway registered, deleted. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceProductTest {
     @After

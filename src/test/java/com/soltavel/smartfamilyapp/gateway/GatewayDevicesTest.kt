@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.GatewaySim
 
-/** J43 a gateway's sub-devices, listed from the gateway, synced to the cloud, one deleted. */
+/** A gateway's sub-devices, listed from the gateway, synced to the cloud, one deleted. */
 @RunWith(RobolectricTestRunner::class)
 class GatewayDevicesTest {
     @After
@@ -44,7 +44,7 @@ class GatewayDevicesTest {
         val lamp = mac("01")
         GatewaySim.place(gw, lamp, "1108")
         Hosts.waitUntil { Hosts.mqttConnected() }
-        // The lamp joins the gateway through pairing (J44); then only the cloud forgets it (as a device delete does).
+        // The lamp joins the gateway through pairing; then only the cloud forgets it (as a device delete does).
         Robolectric.buildActivity(DeviceAddActivity::class.java).setup().also { Hosts.waitUntil { stored(lamp) != null } }.pause().stop().destroy()
         RetrofitHelper.getApi().delDevice(Utils.home.id!!, stored(lamp)!!["id"].toString()).blockingFirst()
         val list = Robolectric.buildActivity(GateWayListActivity::class.java).setup().get()

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 import standin.BackendServer
 
-/** J39 list my gateways, J49 their status, J40 a gateway's details, J42 Wi-Fi provisioning from it. */
+/** List my gateways, their status, a gateway's details, Wi-Fi provisioning from it. */
 @RunWith(RobolectricTestRunner::class)
 class GatewayListTest {
     @After

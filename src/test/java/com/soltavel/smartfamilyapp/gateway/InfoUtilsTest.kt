@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** How the gateways' reports become devices: BLE lists by MAC prefix and data (J43), pairing reports by product id (J44). */
+/** How the gateways' reports become devices: BLE lists by MAC prefix and data, pairing reports by product id. */
 @RunWith(RobolectricTestRunner::class)
 class InfoUtilsTest {
     private fun row(d: com.soltavel.smartfamilyapp.model.bean.DeviceBean) = listOf(d.deviceType, d.deviceTypeName, d.keyNum)

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.BackendServer
 
-/** J23-J30 (on a phone-sized screen: the member list sits below the family's rows): a family's details, name, wallpaper, location and members; adding, listing and deleting families. */
+/** A family's details, name, wallpaper, location and members; adding, listing and deleting families (on a phone-sized screen: the member list sits below the family's rows). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class FamilyTest {

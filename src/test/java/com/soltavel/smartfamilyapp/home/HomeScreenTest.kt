@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15-J22: the home shell, rooms and devices, the room and family pop-ups, the + menu, notices, scan. */
+/** The home shell, rooms and devices, the room and family pop-ups, the + menu, notices, scan. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     @After
@@ -77,11 +77,11 @@ class HomeScreenTest {
         val grid = a.list(R.id.recycler_view)
         assertTrue(until { Hosts.texts(chips) == listOf("Whole house", "Kitchen") && "Desk lamp" in Hosts.texts(grid) })
         assertTrue("Wall panel" in Hosts.texts(grid))
-        row(chips, 1).performClick() // J16: a chip shows only its room's devices
+        row(chips, 1).performClick() // A chip shows only its room's devices
         assertTrue(until { Hosts.texts(grid).contains("Wall panel") && !Hosts.texts(grid).contains("Desk lamp") })
         row(chips, 0).performClick()
         assertTrue(until { "Desk lamp" in Hosts.texts(grid) })
-        a.findViewById<View>(R.id.f_home_type).performClick() // J17: the pop-up's first room is Kitchen
+        a.findViewById<View>(R.id.f_home_type).performClick() // The pop-up's first room is Kitchen
         val rooms = popup().findViewById<RecyclerView>(R.id.p_room_rcl)
         assertTrue(until { Hosts.texts(rooms) == listOf("Kitchen", "1") })
         row(rooms, 0).performClick()
@@ -135,17 +135,17 @@ class HomeScreenTest {
         assertEquals(DeviceAddActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         plus(R.id.p_family_add_smart)
         assertEquals(SmartPickActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-        plus(R.id.p_family_scan) // J22: the decoded text comes back with result 1000
+        plus(R.id.p_family_scan) // The decoded text comes back with result 1000
         val scan = next(a, ScanActivity::class.java)
         scan.findViewById<ZXingView>(R.id.zxingView).onDecoded("C8C9A3000001")
         assertTrue(scan.isFinishing)
         assertEquals(1000, shadowOf(scan).resultCode)
         assertEquals("C8C9A3000001", shadowOf(scan).resultIntent.getStringExtra("data"))
-        Utils.addHomeId(FamilyBean()) // J20's check: no family selected
+        Utils.addHomeId(FamilyBean()) // no family selected
         plus(R.id.p_family_add_device)
         assertTrue(until { Hosts.toast() == "Please select a family first" })
         assertNull(shadowOf(a).nextStartedActivity)
-        a.findViewById<View>(R.id.home_notice).performClick() // J21
+        a.findViewById<View>(R.id.home_notice).performClick()
         val notices = next(a, NoticeActivity::class.java)
         assertTrue(until { "Service window" in Hosts.texts(notices.window.decorView) })
     }

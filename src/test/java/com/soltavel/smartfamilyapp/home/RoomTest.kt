@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 
-/** J33-J38: listing, adding, editing, reordering and deleting rooms, and picking a wallpaper. */
+/** Listing, adding, editing, reordering and deleting rooms, and picking a wallpaper. */
 @RunWith(RobolectricTestRunner::class)
 class RoomTest {
     @After
@@ -43,7 +43,7 @@ class RoomTest {
         @BeforeClass @JvmStatic
         fun hosts() = Hosts.start()
 
-        /** J38 from [from], which started RoomPaperActivity: taps wallpaper [i] and returns what it hands back. */
+        /** From [from], which started RoomPaperActivity: taps wallpaper [i] and returns what it hands back. */
         fun pick(from: Activity, i: Int): Intent {
             val paper = next(from, RoomPaperActivity::class.java)
             row(paper.findViewById(R.id.recycler_view), i).performClick()
@@ -120,7 +120,7 @@ class RoomTest {
         val list = edit.findViewById<RecyclerView>(R.id.recycler_view)
         val first = row(list, 0)
         val y = first.top + first.height / 2f
-        Ui.drag(list, 50f, y, 50f, y + row(list, 1).top - first.top + 5) { // J36: drag Kitchen's handle below Hall
+        Ui.drag(list, 50f, y, 50f, y + row(list, 1).top - first.top + 5) { // Drag Kitchen's handle below Hall
             (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>()[0].startDrag(list.getChildViewHolder(first))
         }
         edit.findViewById<View>(R.id.title_right).performClick()
@@ -139,7 +139,7 @@ class RoomTest {
         assertTrue(until { list.childCount == 2 && !list.isAnimating && !list.hasPendingAdapterUpdates() })
         val first = row(list, 0)
         val y = first.top + first.height / 2f
-        Ui.drag(list, first.width - 10f, y, -first.width.toFloat(), y) { // J37: swipe Kitchen left
+        Ui.drag(list, first.width - 10f, y, -first.width.toFloat(), y) { // Swipe Kitchen left
             (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>()[0].startSwipe(list.getChildViewHolder(first))
         }
         assertTrue(until { toast() == "Deleted" })

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.BackendServer
 
-/** J112 list and delete get-up / sleep modes, J113 create one (My tab). */
+/** List and delete get-up / sleep modes, create one (My tab). */
 @RunWith(RobolectricTestRunner::class)
 class GetUpTest {
     @After

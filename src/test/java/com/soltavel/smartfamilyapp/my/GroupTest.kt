@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 
-/** J97 create a lamp group, J98 list, rename, open and delete lamp groups (Smart tab, group page). */
+/** Create a lamp group, list, rename, open and delete lamp groups (Smart tab, group page). */
 @RunWith(RobolectricTestRunner::class)
 class GroupTest {
     @After

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.BackendServer
 
-/** J101: personal info from the My tab. */
+/** Personal info from the My tab. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalTest {
     @After

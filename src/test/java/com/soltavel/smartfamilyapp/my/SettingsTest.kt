@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import standin.BackendServer
 
-/** J102-J108, J111: the settings screen and the plain rows of the My tab. */
+/** The settings screen and the plain rows of the My tab. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @After

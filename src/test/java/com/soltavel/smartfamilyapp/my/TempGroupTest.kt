@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.BackendServer
 import standin.GatewaySim
 
-/** J99 list and delete temperature groups, J100 create one (device settings of a thermostat). */
+/** List and delete temperature groups, create one (device settings of a thermostat). */
 @RunWith(RobolectricTestRunner::class)
 class TempGroupTest {
     @After

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.BackendServer
 
-/** J109 voice assistant room bindings, J110 smart-screen bindings (My tab). */
+/** Voice assistant room bindings, smart-screen bindings (My tab). */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTest {
     @After

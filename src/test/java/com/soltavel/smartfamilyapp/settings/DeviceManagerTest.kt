@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J73 device manager, from the home screen's room pop-up "all devices". */
+/** Device manager, from the home screen's room pop-up "all devices". */
 @RunWith(RobolectricTestRunner::class)
 class DeviceManagerTest {
     @After
@@ -30,7 +30,7 @@ class DeviceManagerTest {
     }
 
     @Test
-    fun j73RoomChipsSearchAndHide() {
+    fun roomChipsSearchAndHide() {
         Home.signIn()
         val hall = Home.room("Hall")
         val gw = Home.gateway(hall)

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.GatewaySim
 
-/** J68 device settings from a device screen's title icon, and the J71 link and J72 upgrade screens it opens. */
+/** Device settings from a device screen's title icon, and the link and upgrade screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceSettingTest {
     @After
@@ -46,7 +46,7 @@ class DeviceSettingTest {
             .also { Hosts.waitUntil { Hosts.mqttConnected() } }
 
     @Test
-    fun j68RenameMoveAndFadeALamp() {
+    fun renameMoveAndFadeALamp() {
         val lamp = Home.device("light", gw, hall)
         val bedroom = Home.room("Bedroom")
         val s = settings(lamp, LampLightActivity::class.java)
@@ -78,7 +78,7 @@ class DeviceSettingTest {
     }
 
     @Test
-    fun j68RenameKeysHideAndDeleteAPanel() {
+    fun renameKeysHideAndDeleteAPanel() {
         val panel = Home.device("panel", gw, hall)
         val s = settings(panel, OpenActivity::class.java)
         Home.row(s.findViewById<RecyclerView>(R.id.rcl_setting_name), 1)
@@ -95,7 +95,7 @@ class DeviceSettingTest {
     }
 
     @Test
-    fun j68InitLinkAndReportOfAGateway() {
+    fun initLinkAndReportOfAGateway() {
         val lamp = Home.device("light", gw, hall)
         val s = settings(lamp, LampLightActivity::class.java)
         click(s, R.id.a_device_setting_linkDviceTitle)
@@ -114,7 +114,7 @@ class DeviceSettingTest {
     }
 
     @Test
-    fun j71AddThenUpdateLinkSettings() {
+    fun addThenUpdateLinkSettings() {
         val s = settings(gw, com.soltavel.smartfamilyapp.view.activity.device.GateWayActivity::class.java)
         click(s, R.id.a_device_setting_linkTitle)
         val l = Hosts.next(s, LinkSettingActivity::class.java)
@@ -134,7 +134,7 @@ class DeviceSettingTest {
     }
 
     @Test
-    fun j72UpgradeAGatewayAndAPlcLamp() {
+    fun upgradeAGatewayAndAPlcLamp() {
         val lamp = Home.device("light", gw, hall)
         val s = settings(gw, com.soltavel.smartfamilyapp.view.activity.device.GateWayActivity::class.java)
         click(s, R.id.a_device_setting_upGradeTitle)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.GatewaySim
 
-/** J69 IR remote and J70 its code-table settings, for an IR repeater behind a PLC gateway. */
+/** IR remote and its code-table settings, for an IR repeater behind a PLC gateway. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlTest {
     @After
@@ -35,7 +35,7 @@ class RemoteControlTest {
         GatewaySim.held(gw.deviceMac).contains("\"0D020300\":\"$code\"") }
 
     @Test
-    fun j70PickTestBindAndUnbindACodeTable() {
+    fun pickTestBindAndUnbindACodeTable() {
         val remote = Home.open(RemoteControlActivity::class.java, ir)
         click(remote, R.id.title_right)
         val settings = Hosts.next(remote, DeviceSettingActivity::class.java)
@@ -82,7 +82,7 @@ class RemoteControlTest {
     }
 
     @Test
-    fun j69KeysOfATvAndAnAirConditioner() {
+    fun keysOfATvAndAnAirConditioner() {
         val remote = Home.open(RemoteControlActivity::class.java, ir)
         Hosts.waitUntil { Hosts.mqttConnected() }
         click(remote, R.id.a_remote_control_left)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J90 run a one-click scene, J91 its menu, J92 order and hidden state, J93 sync all (My), J94 rules of one device. */
+/** Run a one-click scene, its menu, order and hidden state, sync all (My), rules of one device. */
 @RunWith(RobolectricTestRunner::class)
 class OneClickTest {
     @After

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J76 kind of rule, J77 create, J78 push to the gateway, J79 trigger device, J80 task devices, J81 action, J82 one-click task, J84 timer. */
+/** Kind of rule, create, push to the gateway, trigger device, task devices, action, one-click task, timer. */
 @RunWith(RobolectricTestRunner::class)
 class SmartAddTest {
     @After

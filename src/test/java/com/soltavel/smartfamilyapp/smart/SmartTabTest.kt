@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The Smart tab's pages: J83 recommended rules, J85 enable/disable, J86 edit, J87 delete, J88 re-sync, J89 panel-button rules. */
+/** The Smart tab's pages: recommended rules, enable/disable, edit, delete, re-sync, panel-button rules. */
 @RunWith(RobolectricTestRunner::class)
 class SmartTabTest {
     @After
