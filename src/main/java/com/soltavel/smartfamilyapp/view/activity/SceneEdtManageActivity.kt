@@ -81,7 +81,7 @@ class SceneEdtManageActivity : BaseActivity<FSmartOneEdtBinding>() {
             // Renumbers sort from 1 in the current list order, so a dragged list of three scenes
             // sends "1", "2", "3" top to bottom.
             for (i in mAdapter.data.indices) {
-                (mAdapter.data[i] as SmartBean).sort = (i + 1).toString()
+                mAdapter.data[i].sort = (i + 1).toString()
             }
             // Sends the whole list, so show and hide flags changed through the menus are sent
             // along with the new order.
@@ -107,10 +107,10 @@ class SceneEdtManageActivity : BaseActivity<FSmartOneEdtBinding>() {
         // Marks only the tapped room and reloads with the current search text kept.
         mRoomAdapter.setOnItemClickListener { _, _, position ->
             for (i in mRoomAdapter.data.indices) {
-                (mRoomAdapter.data[i] as RoomBean).bl = position == i
+                mRoomAdapter.data[i].bl = position == i
                 mRoomAdapter.notifyItemChanged(i)
             }
-            roomId = (mRoomAdapter.data[position] as RoomBean).id.toString()
+            roomId = mRoomAdapter.data[position].id.toString()
             showLoading(getString(R.string.loadIng))
             homeViewModel.getOnClickList(sceneName, roomId, "")
         }
@@ -196,16 +196,16 @@ class SceneEdtManageActivity : BaseActivity<FSmartOneEdtBinding>() {
     override fun onBt(type: Int, position: Int) {
         when (type) {
             1000 -> {
-                (mAdapter.data[position] as SmartBean).isShow = "1"
+                mAdapter.data[position].isShow = "1"
             }
             2000 -> {
-                (mAdapter.data[position] as SmartBean).isShow = "0"
+                mAdapter.data[position].isShow = "0"
             }
             3000 -> {
-                (mAdapter.data[position] as SmartBean).isHide = "1"
+                mAdapter.data[position].isHide = "1"
             }
             4000 -> {
-                (mAdapter.data[position] as SmartBean).isHide = "0"
+                mAdapter.data[position].isHide = "0"
             }
         }
         mAdapter.notifyItemChanged(position)

@@ -96,24 +96,24 @@ class SmartFragment : BaseFragment<FSmartBinding>(), NameCallback {
         // observers below reply later and use whichever item was clicked last.
         mAdapter.setOnItemChildClickListener { _, view, position ->
             this.position=position
-            mBean=mAdapter.data[position] as SmartBean
-            gateWayMac=(mAdapter.data[position] as SmartBean).gateWayMac
-            gateWayType=(mAdapter.data[position] as SmartBean).gateWayType
+            mBean=mAdapter.data[position]
+            gateWayMac=mAdapter.data[position].gateWayMac
+            gateWayType=mAdapter.data[position].gateWayType
             when (view.id) {
                 R.id.content -> {
-                    SmartUpdateActivity.start(mContext, mAdapter.data[position] as SmartBean,0)
+                    SmartUpdateActivity.start(mContext, mAdapter.data[position],0)
 
                 }
                 R.id.item_smart_openStats -> {
                     showLoading(getString(R.string.loadIng))
-                    (mAdapter.data[position] as SmartBean).status =if((view as CheckBox).isChecked ){
+                    mAdapter.data[position].status =if((view as CheckBox).isChecked ){
                         "open"
                     }else{
                         "close"
                     }
                     homeViewModel.upSmartStatus(
-                        (mAdapter.data[position] as SmartBean).sceneId!!,
-                        (mAdapter.data[position] as SmartBean).status!!
+                        mAdapter.data[position].sceneId!!,
+                        mAdapter.data[position].status!!
                     )
                 }
                 R.id.right_menu_del -> {
@@ -138,9 +138,9 @@ class SmartFragment : BaseFragment<FSmartBinding>(), NameCallback {
      * gateway data.
      */
     override fun onBt(type: Int) {
-        homeViewModel.delSmart((mAdapter.data[type] as SmartBean).policyActionId!!)
-        SDKUtils<Any>().delSmart((mAdapter.data[type] as SmartBean).content?.get(0)?.gateWayMac!!,(mAdapter.data[type] as SmartBean).policySyncId!!,
-            (mAdapter.data[type] as SmartBean).content?.get(0)?.gateWayType!!)
+        homeViewModel.delSmart(mAdapter.data[type].policyActionId!!)
+        SDKUtils<Any>().delSmart(mAdapter.data[type].content?.get(0)?.gateWayMac!!,mAdapter.data[type].policySyncId!!,
+            mAdapter.data[type].content?.get(0)?.gateWayType!!)
         mAdapter.removeAt(type)
     }
 }

@@ -96,11 +96,11 @@ class DeviceEdtActivity : BaseActivity<FDeviceEdtBinding>() {
         }
         mRoomAdapter.setOnItemClickListener { adapter, view, position ->
             mRoomAdapter.data.forEachIndexed { index, _ ->
-                (mRoomAdapter.data[index] as RoomBean).bl = index == position
+                mRoomAdapter.data[index].bl = index == position
                 mRoomAdapter.notifyItemChanged(index)
             }
             // The chosen room becomes the filter for later searches and pull refreshes.
-            roomId = (mRoomAdapter.data[position] as RoomBean).id
+            roomId = mRoomAdapter.data[position].id
             showLoading(getString(R.string.loadIng))
             homeViewModel.getDeviceRoomById(roomId, "", deviceName)
         }
@@ -154,7 +154,7 @@ class DeviceEdtActivity : BaseActivity<FDeviceEdtBinding>() {
         }
 
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            val device = mAdapter.data[position] as DeviceBean
+            val device = mAdapter.data[position]
             // The number given to showDialog comes back to onBt as the type, together with the row
             // position.
             when (view.id) {
@@ -182,23 +182,23 @@ class DeviceEdtActivity : BaseActivity<FDeviceEdtBinding>() {
      */
     override fun onBt(type: Int, position: Int) {
         val bean = DeviceBean()
-        bean.id = (mAdapter.data[position] as DeviceBean).roomDeviceId
+        bean.id = mAdapter.data[position].roomDeviceId
         when (type) {
             1000 -> {
                 bean.isShow = 1
-                (mAdapter.data[position] as DeviceBean).isShow = 1
+                mAdapter.data[position].isShow = 1
             }
             2000 -> {
                 bean.isShow = 0
-                (mAdapter.data[position] as DeviceBean).isShow = 0
+                mAdapter.data[position].isShow = 0
             }
             3000 -> {
                 bean.isHide = 1
-                (mAdapter.data[position] as DeviceBean).isHide = 1
+                mAdapter.data[position].isHide = 1
             }
             4000 -> {
                 bean.isHide = 0
-                (mAdapter.data[position] as DeviceBean).isHide = 0
+                mAdapter.data[position].isHide = 0
             }
         }
         mAdapter.notifyItemChanged(position)

@@ -199,10 +199,10 @@ class DeviceSettingActivity : BaseActivity<ADeviceSettingBinding>(), NameCallbac
         mAdapter.setOnItemClickListener { adapter, view, position ->
             this.position = position
             // The key id is captured now because onBody only receives the new text.
-            keyId = (mAdapter.data[position] as DeviceKeyBean).id!!
+            keyId = mAdapter.data[position].id!!
             val s = getString(R.string.deviceName)
             val text = getString(R.string.deviceNameHint)
-            InputStrDialog.start(this,s,text,(mAdapter.data[position] as DeviceKeyBean).keyNumName,this)
+            InputStrDialog.start(this,s,text,mAdapter.data[position].keyNumName,this)
         }
         binding.aDeviceSettingTypeTitle.setOnClickListener {
             val s = getString(R.string.operate)
@@ -268,7 +268,7 @@ class DeviceSettingActivity : BaseActivity<ADeviceSettingBinding>(), NameCallbac
             // The adapter row is changed before the reply; upKeyNameLiveData then redraws it at
             // the stored position.
             homeViewModel.upKeyName(keyId,mData.roomDeviceId!!,body)
-            (mAdapter.data[position] as DeviceKeyBean).keyNumName = body
+            mAdapter.data[position].keyNumName = body
         }
     }
 

@@ -128,7 +128,7 @@ class GateWayDevicesActivity :BaseActivity<AGatewayDeviceListBinding>(){
             getHomeViewModel().addDeviceList(mAdapter.data as ArrayList<DeviceBean>)
         }
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            val deviceBean = mAdapter.data[position] as DeviceBean
+            val deviceBean = mAdapter.data[position]
             when (view.id) {
                 R.id.content->{
                     deviceBean.gateWayMac = mData.deviceMac!!

@@ -48,8 +48,8 @@ class RoomPaperActivity : BaseActivity<AMainListBinding>() {
         mAdapter.setOnItemClickListener { _, _, position ->
             val intent = intent
             // Every adapter item is cast to PaperBean; any other item type throws here.
-            intent.putExtra("data", (mAdapter.data[position] as PaperBean).id)
-            intent.putExtra("url", (mAdapter.data[position] as PaperBean).wallpaperUrl)
+            intent.putExtra("data", mAdapter.data[position].id)
+            intent.putExtra("url", mAdapter.data[position].wallpaperUrl)
             // The caller must check for result code 2000 to read "data" (id) and "url".
             setResult(2000, intent)
             finish()

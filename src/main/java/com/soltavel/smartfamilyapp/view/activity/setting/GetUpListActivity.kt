@@ -77,7 +77,7 @@ class GetUpListActivity:BaseActivity<AGetUpListBinding>() {
 
     override fun onBt(type: Int) {
         showLoading(getString(R.string.loadIng))
-        val sleepModeId = (mAdapter.data[position] as GetUpBean).sleepModeId
+        val sleepModeId = mAdapter.data[position].sleepModeId
         // A row without sleepModeId sends no delete request.
         if (sleepModeId != null) {
             homeViewModel.delGetUp(sleepModeId)
