@@ -20,7 +20,6 @@ import com.soltavel.smartfamilyapp.model.bean.DeviceBean
 import com.soltavel.smartfamilyapp.view.activity.device.*
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -154,8 +153,8 @@ class ClimateSensorScreensTest {
     fun singleMattressAllOn() {
         val d = bed("402")
         val a = Devices.open(MattressOneActivity::class.java, d) { c, b -> MattressOneActivity.start(c, b) }
-        assertTrue(Hosts.waitUntil { a.binding.aMattressBedLeftTemp.text == "26℃" })
-        assertFalse(a.binding.aTampSeekbar.isEnabled)
+        // A new screen first gets the app's last bed report (any bed's); this bed's own report (off) follows.
+        assertTrue(Hosts.waitUntil { a.binding.aMattressBedLeftTemp.text == "26℃" && !a.binding.aTampSeekbar.isEnabled })
         a.binding.aMattressOpenAll.performClick()
         assertTrue(carried(d.deviceMac!!, "\"bed_key\":\"1\""))
         assertTrue("the bed's report", Hosts.waitUntil { a.binding.aMattressBedLeftStats.text == a.getString(R.string.open) })
