@@ -129,13 +129,11 @@ class SmartDeviceModelMoreActivity : BaseActivity<ASmartDeviceModelBinding>(), N
             // and returns the list unchanged.
             var isOk = 3
 
-            for (i in mAdapter.data) {
-                // Any empty row stops the loop before a value is written to a device.
-                if (mAdapter.data.any { it.defaultValue.isNullOrEmpty() }) {
-                    isOk = 0
-                    showToast(getString(R.string.improveOperation))
-                    break
-                }
+            // Any empty row stops the confirm before a value is written to a device.
+            if (mAdapter.data.any { it.defaultValue.isNullOrEmpty() }) {
+                isOk = 0
+                showToast(getString(R.string.improveOperation))
+            } else for (i in mAdapter.data) {
                 // Every row's value is copied onto every device, so all selected devices get the
                 // same settings.
                 for (ii in deviceList) {
