@@ -23,9 +23,10 @@ class ColorDialog : BaseDialog<GColorBinding>() {
     companion object {
         private var color = ""
         private var position = 0
+        /** A row or lamp with no colour yet (empty text) opens the picker at black. */
         fun start(mContext: Context, position: Int, color: String,callback: NameCallback) {
             ColorDialog.position = position
-            ColorDialog.color = color
+            ColorDialog.color = color.ifEmpty { "#FF000000" }
             ColorDialog().newInstance(callback).show((mContext as BaseActivity<*>).supportFragmentManager,"")
         }
     }

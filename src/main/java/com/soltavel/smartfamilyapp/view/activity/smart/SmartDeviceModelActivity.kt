@@ -339,9 +339,8 @@ class SmartDeviceModelActivity : BaseActivity<ASmartDeviceModelBinding>(),
                     )
                 }
                 "4" -> {
-                    // Unlike the seek bars, the colour dialog has no fallback. An empty value
-                    // reaches the dialog as "", and a null value throws.
-                    ColorDialog.start(this, position, mAdapter.data[position].defaultValue!!, this)
+                    // A row with no value yet opens the picker at its starting colour.
+                    ColorDialog.start(this, position, mAdapter.data[position].defaultValue ?: "", this)
                 }
                 "9" -> {
                     showDialog(

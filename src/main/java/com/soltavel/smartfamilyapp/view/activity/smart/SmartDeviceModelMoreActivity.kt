@@ -258,7 +258,7 @@ class SmartDeviceModelMoreActivity : BaseActivity<ASmartDeviceModelBinding>(), N
                     SeekBarDialog.start(this@SmartDeviceModelMoreActivity, getString(R.string.colourTemp), position, cur, this@SmartDeviceModelMoreActivity)
                 }
                 "4" -> {//色盘
-                    // A row with no value yet opens the picker with an empty one.
+                    // A row with no value yet opens the picker at its starting colour.
                     ColorDialog.start(this@SmartDeviceModelMoreActivity, position, mAdapter.data[position].defaultValue ?: "", this@SmartDeviceModelMoreActivity)
                 }
                 "5" -> {
