@@ -130,7 +130,7 @@ object MqttHelper {
         val client = mqttAndroidClient
         if (client != null && client.isConnected) {
             try {
-                mqttAndroidClient!!.disconnect(null, object : IMqttActionListener {
+                client.disconnect(null, object : IMqttActionListener {
                     override fun onSuccess(asyncActionToken: IMqttToken) {
                         Log.e(
                             TAG,
