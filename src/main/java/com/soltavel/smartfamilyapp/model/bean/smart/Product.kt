@@ -1,5 +1,7 @@
 package com.soltavel.smartfamilyapp.model.bean.smart
 
+import java.io.Serializable
+
 /**
  * bl defaults to false and is the only non-nullable field.
  */
@@ -7,4 +9,4 @@ class Product(
     var productName: String? = null,
     var productId: String? = null,
     var bl: Boolean = false
-)
+) : Serializable
