@@ -21,6 +21,7 @@ import com.soltavel.smartfamilyapp.view.activity.ScanActivity
 import com.soltavel.smartfamilyapp.view.activity.device.OpenActivity
 import com.soltavel.smartfamilyapp.view.activity.device.add.DeviceAddActivity
 import com.soltavel.smartfamilyapp.view.activity.smart.SmartPickActivity
+import com.soltavel.smartfamilyapp.view.adapter.HomeDeviceAdapter
 import com.soltavel.smartfamilyapp.view.fragment.HomeFragment
 import com.soltavel.smartfamilyapp.view.popwindow.adapter.FamilyPopAdapter
 import cn.bingoogolapple.qrcode.zxing.ZXingView
@@ -77,6 +78,8 @@ class HomeScreenTest {
         val grid = a.list(R.id.recycler_view)
         assertTrue(until { Hosts.texts(chips) == listOf("Whole house", "Kitchen") && "Desk lamp" in Hosts.texts(grid) })
         assertTrue("Wall panel" in Hosts.texts(grid))
+        (grid.adapter as HomeDeviceAdapter).apply { data.first { it.deviceName == "Desk lamp" }.roomDeviceType = null }.notifyDataSetChanged()
+        assertTrue(until { "Desk lamp" in Hosts.texts(grid) }) // a light sent without its kind
         row(chips, 1).performClick() // A chip shows only its room's devices
         assertTrue(until { Hosts.texts(grid).contains("Wall panel") && !Hosts.texts(grid).contains("Desk lamp") })
         row(chips, 0).performClick()

@@ -49,6 +49,8 @@ class DeviceSettingTest {
     fun renameMoveAndFadeALamp() {
         val lamp = Home.device("light", gw, hall)
         val bedroom = Home.room("Bedroom")
+        Home.open(DeviceSettingActivity::class.java, Home.detail(lamp.id!!).apply { roomDeviceType = null }) // a light sent without its kind
+            .let { assertTrue(Home.shows(it, it.getString(R.string.spotlight))) }
         val s = settings(lamp, LampLightActivity::class.java)
         click(s, R.id.a_device_setting_nameTitle)
         Home.input(s, "Desk lamp")

@@ -66,9 +66,9 @@ class DeviceSettingActivity : BaseActivity<ADeviceSettingBinding>(), NameCallbac
         }
         if (mData.deviceType == "light"){
             binding.llSettingType.visibility=View.VISIBLE
-            // roomDeviceType must be a numeric string within lightList's range, or this line
-            // throws.
-            binding.aDeviceSettingType.text=lightList[mData.roomDeviceType!!.toInt()]
+            // A missing roomDeviceType counts as "0"; any other must be a numeric string within
+            // lightList's range, or this line throws.
+            binding.aDeviceSettingType.text=lightList[(mData.roomDeviceType ?: "0").toInt()]
             if (!(mData.delay == null || mData.delay == "")){
                 binding.aDeviceSettingOpenTime.text=getString(R.string.openTime,mData.delay)
             }
