@@ -182,6 +182,38 @@ class SmartAddTest {
             .map { t -> t.first { it.startsWith("Key") } })
     }
 
+    /** A closed action screen lets go of its caller; one the system restores from its intent, after the process was gone, loads and confirms. */
+    @Test
+    fun actionScreensRestoredWithoutTheirCaller() {
+        Fx()
+        fun static(cls: Class<*>, name: String) = cls.getDeclaredField(name).apply { isAccessible = true }
+        fun confirm(cls: Class<out android.app.Activity>, intent: android.content.Intent) = Robolectric.buildActivity(cls, intent).setup().also {
+            row(it.get().findViewById(R.id.recycler_view))
+            it.get().findViewById<View>(R.id.title_right).performClick()
+            assertTrue(it.get().isFinishing)
+        }
+        val pick = Robolectric.buildActivity(SmartPickActivity::class.java).setup().get()
+        pick.findViewById<View>(R.id.a_smart_pick_ll_onClick).performClick()
+        val add = next(pick, SmartAddActivity::class.java)
+        add.findViewById<View>(R.id.item_add2).performClick()
+        dialogRow(0)
+        val list = next(add, SmartPickResultActivity::class.java)
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
+        row(rv).performClick()
+        val one = shadowOf(list).nextStartedActivity
+        confirm(SmartDeviceModelActivity::class.java, one).pause().stop().destroy()
+        assertEquals(null, static(SmartDeviceModelActivity::class.java, "callback").get(null))
+        confirm(SmartDeviceModelActivity::class.java, one)
+        list.findViewById<View>(R.id.a_smart_pick_checkbox).performClick()
+        row(rv, 0).performClick()
+        list.findViewById<View>(R.id.a_smart_pick_checkbox).performClick()
+        val more = shadowOf(list).nextStartedActivity
+        confirm(SmartDeviceModelMoreActivity::class.java, more).pause().stop().destroy()
+        assertEquals(null, static(SmartDeviceModelMoreActivity::class.java, "callback").get(null))
+        static(SmartDeviceModelMoreActivity::class.java, "deviceList").set(null, null)
+        confirm(SmartDeviceModelMoreActivity::class.java, more)
+    }
+
     @Test
     fun oneClickConditionRefusesSceneTask() {
         Fx().rule("Lights on", "1")

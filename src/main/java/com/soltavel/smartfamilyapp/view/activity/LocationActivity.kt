@@ -60,6 +60,7 @@ class LocationActivity : BaseActivity<ALocationBinding>(),
         mLocationClient = null
         binding.mapView.onDestroy()
         super.onDestroy()
+        if (isFinishing) callBack = null
     }
 
     override fun initIntent() {
@@ -124,7 +125,7 @@ class LocationActivity : BaseActivity<ALocationBinding>(),
                 showToast(getString(R.string.notObtainedLocation))
             }else{
                 //回调
-                callBack.onResult(mData)
+                callBack?.onResult(mData)
                 finish()
             }
         }
@@ -223,10 +224,11 @@ class LocationActivity : BaseActivity<ALocationBinding>(),
     }
 
     companion object {
-        private lateinit var callBack:OnResultListener
+        private var callBack:OnResultListener? = null
         /**
          * The listener cannot travel in the Intent, so it is kept in the companion object; each
-         * call to start replaces the one used when the screen confirms.
+         * call to start replaces the one used when the screen confirms, and closing the screen
+         * releases it.
          */
         fun start(context: Activity, data: FamilyBean,callBack: OnResultListener) {
              this.callBack=callBack

@@ -52,6 +52,11 @@ class GateWayListActivity : BaseActivity<AMainListBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) callback = null
+    }
+
     override fun initEvent() {
         titleBinding.titleBack.setOnClickListener {
             finish()
@@ -81,7 +86,8 @@ class GateWayListActivity : BaseActivity<AMainListBinding>() {
     companion object {
         /**
          * These are static, not Intent extras, so every start call replaces both. A later start
-         * with a null type puts the list back into browsing mode.
+         * with a null type puts the list back into browsing mode. The callback is released when
+         * the screen closes.
          */
         private var type: String? = null
         private var callback: NameCallback? = null

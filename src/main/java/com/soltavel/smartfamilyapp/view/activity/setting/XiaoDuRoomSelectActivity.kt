@@ -21,8 +21,8 @@ class XiaoDuRoomSelectActivity : BaseActivity<AMainListBinding>() {
         // 0: add the selected room directly; otherwise hand it back through callBack
         private var type = 0
         /**
-         * Held statically and set by start before launch, so a later start overwrites them and
-         * callBack stays referenced after the screen closes.
+         * Held statically and set by start before launch, so a later start overwrites them;
+         * closing the screen releases callBack.
          */
         private var callBack: RoomCallback? = null
 
@@ -51,6 +51,11 @@ class XiaoDuRoomSelectActivity : BaseActivity<AMainListBinding>() {
         Utils.setRecyclerView(this, rclViewBinding.recyclerView, 1)
         rclViewBinding.recyclerView.adapter = mAdapter
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) callBack = null
     }
 
     override fun initEvent() {

@@ -23,7 +23,7 @@ class SmartDeviceModelActivity : BaseActivity<ASmartDeviceModelBinding>(),
     private lateinit var mData: SmartDeviceBean
 
     companion object {
-        private lateinit var callback: NameCallback
+        private var callback: NameCallback? = null
         fun start(
             context: Context,
             position: Int,
@@ -32,8 +32,8 @@ class SmartDeviceModelActivity : BaseActivity<ASmartDeviceModelBinding>(),
         ) {
             // The callback and target position live in the companion, not in the Intent. They
             // survive only while this process does, and each call to start overwrites them for the
-            // next screen. Reading callback before any start call throws
-            // UninitializedPropertyAccessException.
+            // next screen. The callback is released when the screen closes; a screen restored
+            // without a start call saves without calling back.
             this.callback = callback
             positionType = position
             val intent = Intent(context, SmartDeviceModelActivity::class.java)
@@ -205,6 +205,11 @@ class SmartDeviceModelActivity : BaseActivity<ASmartDeviceModelBinding>(),
         })
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) callback = null
+    }
+
     override fun initEvent() {
         titleBinding.titleBack.setOnClickListener {
             finish()
@@ -278,7 +283,7 @@ class SmartDeviceModelActivity : BaseActivity<ASmartDeviceModelBinding>(),
             }
             // positionType is passed back unchanged so the caller can tell which slot this device
             // fills.
-            callback.onDeviceModel(positionType, mData)
+            callback?.onDeviceModel(positionType, mData)
             finish()
         }
         mAdapter.setOnItemClickListener { _, _, position ->

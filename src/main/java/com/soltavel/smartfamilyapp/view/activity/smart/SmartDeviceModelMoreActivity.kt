@@ -29,9 +29,10 @@ class SmartDeviceModelMoreActivity : BaseActivity<ASmartDeviceModelBinding>(), N
     private var openList = OperationUtils.getOpenList()
 
     companion object {
-        // Both fields are set only by start(), so start() must run in this process before the
-        // activity is created; getData and the confirm button read them, not the intent extra.
-        private lateinit var callback: NameCallback
+        // start() sets both; the screen takes the list from the intent extra when it holds one,
+        // so a screen restored without start() still loads. The callback is released when the
+        // screen closes; a restored screen confirms without calling back.
+        private var callback: NameCallback? = null
 
         private lateinit var deviceList: ArrayList<SmartDeviceBean>
 
@@ -41,8 +42,7 @@ class SmartDeviceModelMoreActivity : BaseActivity<ASmartDeviceModelBinding>(), N
             callback: NameCallback
         ) {
             this.callback = callback
-            // The caller's own list is stored, so the fields written on confirm land in the
-            // caller's objects.
+            // The edited list is handed back to the callback on confirm.
             this.deviceList = data
             context.startActivity(Intent(context, SmartDeviceModelMoreActivity::class.java).also {
                 val bundle = Bundle()
@@ -50,6 +50,10 @@ class SmartDeviceModelMoreActivity : BaseActivity<ASmartDeviceModelBinding>(), N
                 it.putExtras(bundle)
             })
         }
+    }
+
+    override fun initIntent() {
+        (intent.getSerializableExtra("data") as? ArrayList<SmartDeviceBean>)?.let { deviceList = it }
     }
 
     override fun initView() {
@@ -117,6 +121,11 @@ class SmartDeviceModelMoreActivity : BaseActivity<ASmartDeviceModelBinding>(), N
             rclViewBinding.rf.finishRefresh()
             showToast(it)
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) callback = null
     }
 
     override fun initEvent() {
@@ -198,7 +207,7 @@ class SmartDeviceModelMoreActivity : BaseActivity<ASmartDeviceModelBinding>(), N
             }
 
             if (isOk == 3) {
-                callback.onDeviceModelList(0, deviceList)
+                callback?.onDeviceModelList(0, deviceList)
                 finish()
             }
         }

@@ -19,11 +19,12 @@ class SmartOneClickMoreResultActivity : BaseActivity<AMainListBinding>() {
     companion object {
         /**
          * Held in the companion rather than the Intent, so start() must run before this screen is
-         * created. Opening it any other way leaves these unset, and reading them throws.
+         * created. Opening it any other way leaves these unset, and reading the list throws. The
+         * callback is released when the screen closes.
          */
         private lateinit var smartList: ArrayList<SmartBean>
 
-        private lateinit var nameCallback: NameCallback
+        private var nameCallback: NameCallback? = null
         fun start(
             context: Context,
             array: ArrayList<SmartBean>,
@@ -77,6 +78,11 @@ class SmartOneClickMoreResultActivity : BaseActivity<AMainListBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) nameCallback = null
+    }
+
     override fun initEvent() {
         titleBinding.titleBack.setOnClickListener {
             finish()
@@ -93,7 +99,7 @@ class SmartOneClickMoreResultActivity : BaseActivity<AMainListBinding>() {
                     listData.add(it)
                 }
             }
-            nameCallback.onResultMoreScene(listData)
+            nameCallback?.onResultMoreScene(listData)
             finish()
         }
     }

@@ -17,10 +17,10 @@ class SmartOneClickResultActivity : BaseActivity<AMainListBinding>() {
     companion object{
 
         /**
-         * Set only by start(). Opening this screen any other way leaves it unset, and the first
-         * item tap throws.
+         * Set only by start() and released when the screen closes. Opening this screen any other
+         * way leaves it unset, and an item tap then calls nothing back.
          */
-        private lateinit var nameCallback: NameCallback
+        private var nameCallback: NameCallback? = null
 
         fun start(context: Context,nameCallback : NameCallback) {
             this.nameCallback = nameCallback
@@ -56,12 +56,17 @@ class SmartOneClickResultActivity : BaseActivity<AMainListBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) nameCallback = null
+    }
+
     override fun initEvent() {
         titleBinding.titleBack.setOnClickListener {
             finish()
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            nameCallback.onResultScene(mAdapter.data[position])
+            nameCallback?.onResultScene(mAdapter.data[position])
             finish()
         }
     }

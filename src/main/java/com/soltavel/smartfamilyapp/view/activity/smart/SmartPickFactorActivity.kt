@@ -30,7 +30,8 @@ class SmartPickFactorActivity : BaseActivity<ASmartPickResultBinding>(), NameCal
     companion object {
         /**
          * Held statically, so start() must run before this activity opens: the rest of this class
-         * reads mData and callback from here, not from the intent extras.
+         * reads mData and callback from here, not from the intent extras. The callback is released
+         * when the screen closes.
          */
         private lateinit var mData: SmartBean
         private var callback: NameCallback? = null
@@ -58,6 +59,11 @@ class SmartPickFactorActivity : BaseActivity<ASmartPickResultBinding>(), NameCal
 
         binding.aSmartPickTitle.text = getString(R.string.smartFactor)
         binding.aSmartPickTitle2.text = getString(R.string.smartFactorDetail)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) callback = null
     }
 
     override fun initEvent() {

@@ -24,11 +24,11 @@ class SmartPickResultActivity : BaseActivity<ASmartPickResultBinding>(), NameCal
     private lateinit var rclViewBinding: GRecyclerViewBinding
 
     companion object {
-        private lateinit var callback: NameCallback
+        private var callback: NameCallback? = null
 
         fun start(context: Context, data: SmartBean, callback: NameCallback) {
             // The callback is kept in the companion object, so every instance reports to whichever
-            // callback the most recent start() call set.
+            // callback the most recent start() call set; it is released when the screen closes.
             this.callback = callback
             val starter = Intent(context, SmartPickResultActivity::class.java)
             val bundle = Bundle()
@@ -62,6 +62,11 @@ class SmartPickResultActivity : BaseActivity<ASmartPickResultBinding>(), NameCal
         } else {
             binding.aSmartPickTitle.text = getString(R.string.smartFactor)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) callback = null
     }
 
     override fun initEvent() {
@@ -204,13 +209,13 @@ class SmartPickResultActivity : BaseActivity<ASmartPickResultBinding>(), NameCal
     }
 
     override fun onDeviceModel(position: Int, bean: SmartDeviceBean) {
-        callback.onResultDevice(bean)
+        callback?.onResultDevice(bean)
         finish()
     }
 
     override fun onDeviceModelList(position: Int, list: ArrayList<SmartDeviceBean>) {
         // The list is forwarded with position 0, whatever position was received.
-        callback.onDeviceModelList(0, list)
+        callback?.onDeviceModelList(0, list)
         finish()
     }
 

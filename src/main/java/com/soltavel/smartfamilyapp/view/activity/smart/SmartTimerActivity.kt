@@ -30,6 +30,11 @@ class SmartTimerActivity : BaseActivity<ASmartTimerBinding>(), NameCallback {
         binding.aSmartTimerRepeatType.setText(Utils.getWeekName(this, mData.week))
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) nameCallback = null
+    }
+
     override fun initEvent() {
         titleBinding.titleBack.setOnClickListener { finish() }
         titleBinding.titleRight.setOnClickListener {
@@ -39,7 +44,7 @@ class SmartTimerActivity : BaseActivity<ASmartTimerBinding>(), NameCallback {
             val minute: Any = if (binding.timePicker.minute > 9) binding.timePicker.minute else "0" + binding.timePicker.minute
             // With hour 7 and minute 5 this is getString(R.string.strTime, "07") followed by "05".
             mData.time = getString(R.string.strTime, hour.toString()) + minute
-            nameCallback.onFactorTime(SmartTimeBean("2", week = mData.week, time = mData.time))
+            nameCallback?.onFactorTime(SmartTimeBean("2", week = mData.week, time = mData.time))
             finish()
         }
 
@@ -63,10 +68,10 @@ class SmartTimerActivity : BaseActivity<ASmartTimerBinding>(), NameCallback {
         /**
          * Must be set by start() before the activity is created; otherwise initView() throws on
          * the uninitialized lateinit. This is the caller's own bean, so week and time edits change
-         * it directly.
+         * it directly. The callback is released when the screen closes.
          */
         private lateinit var mData: SmartTimeBean
-        private lateinit var nameCallback: NameCallback
+        private var nameCallback: NameCallback? = null
 
         fun start(context: Context, data: SmartTimeBean, nameCallback: NameCallback) {
             mData = data

@@ -19,10 +19,11 @@ import com.soltavel.smartfamilyapp.view.callk.NameCallback
 class DeviceRoomSelectActivity : BaseActivity<AMainListBinding>() {
     /**
      * Callback and room id are held statically because a callback cannot travel in the Intent;
-     * roomBean is also static, and each start empties it.
+     * roomBean is also static, and each start empties it. The callback is released when the
+     * screen closes.
      */
     companion object {
-        private lateinit var callback: NameCallback
+        private var callback: NameCallback? = null
         private var roomId: String? = null
         private var roomBean = RoomBean()
         fun start(context: Context, roomId: String?, callback: NameCallback) {
@@ -48,6 +49,11 @@ class DeviceRoomSelectActivity : BaseActivity<AMainListBinding>() {
         rclViewBinding.recyclerView.adapter = mAdapter
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) callback = null
+    }
+
     override fun initEvent() {
         titleBinding.titleBack.setOnClickListener { finish() }
         titleBinding.titleRight.setOnClickListener {
@@ -56,7 +62,7 @@ class DeviceRoomSelectActivity : BaseActivity<AMainListBinding>() {
                 showToast(getString(R.string.roomSelect))
                 return@setOnClickListener
             }
-            callback.onUpDeviceRoom(roomBean)
+            callback?.onUpDeviceRoom(roomBean)
             finish()
         }
 
