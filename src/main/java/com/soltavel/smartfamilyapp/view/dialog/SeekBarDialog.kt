@@ -100,11 +100,16 @@ class SeekBarDialog : BaseDialog<GSeekbarBinding>() {
         binding.aTampSeekbar.setProgress(progress)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) callback = null
+    }
+
     override fun initEvent() {
         binding.bottomOk.setOnClickListener {
             // Reports the raw seek bar value, not the displayed text. A brightness of 1000 is sent
             // as "1000", not "100".
-            callback!!.onTemp(position, binding.aTampSeekbar.getProgress().toString())
+            callback?.onTemp(position, binding.aTampSeekbar.getProgress().toString())
             dismiss()
         }
 

@@ -24,11 +24,16 @@ class SmartNameDialog : BaseDialog<GSmartNameBinding>() {
                 return@setOnClickListener
             }
             // Uses the callback from the most recent start(), since it lives in the companion.
-            // Throws if start() was never called.
-            callback!!.onBody(content)
+            // Calls nothing back if start() was never called.
+            callback?.onBody(content)
             dismiss()
         }
         binding.btnCancel.setOnClickListener { dismiss() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) callback = null
     }
 
     companion object {

@@ -59,15 +59,20 @@ class SmartResultDialog : BaseDialog<GHomeListBinding>() {
     override fun initEvent() {
         binding.bottomCancel.setOnClickListener { dismiss() }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            callback!!.onResultType(position)
+            callback?.onResultType(position)
             dismiss()
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) callback = null
+    }
 
     companion object {
         /**
-         * Static and shared across instances. Set by start() before show and kept after dismissal.
+         * Static and shared across instances. Set by start() before show and released when the
+         * dialog is destroyed.
          */
         private var callback: NameCallback? = null
 

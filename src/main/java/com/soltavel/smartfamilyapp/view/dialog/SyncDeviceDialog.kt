@@ -83,6 +83,11 @@ class SyncDeviceDialog : BaseDialog<GUpdateDeviceBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) callback = null
+    }
+
     companion object {
         fun start(
             mContext: Context, bean: SmartId, gateWayMac: String?, gateWayType: String?,

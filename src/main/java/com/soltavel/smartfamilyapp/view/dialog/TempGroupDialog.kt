@@ -41,6 +41,11 @@ class TempGroupDialog : BaseDialog<GHomeListBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) callback = null
+    }
+
     companion object {
         fun start(
             mContext: Context, bean: ArrayList<TempGroupBean>,

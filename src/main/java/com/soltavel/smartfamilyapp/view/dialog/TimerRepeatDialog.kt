@@ -67,6 +67,11 @@ class TimerRepeatDialog : BaseDialog<GHomeListBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) callback = null
+    }
+
     override fun initEvent() {
         binding.bottomOk.setOnClickListener {
 
