@@ -37,11 +37,23 @@ class SmartAddTest {
 
     private fun SmartAddActivity.rows(id: Int) = Hosts.texts(findViewById<RecyclerView>(id))
 
-    /** Tasks: the result sheet's [kind] row, then the first row of the picker and the action screen's confirm. */
-    private fun addTask(add: SmartAddActivity, brightness: Int? = null) {
+    /** A new rule with a one-click condition, from the kind-of-rule screen. */
+    private fun oneClickRule(): SmartAddActivity {
+        val pick = Robolectric.buildActivity(SmartPickActivity::class.java).setup().get()
+        pick.findViewById<View>(R.id.a_smart_pick_ll_onClick).performClick()
+        return next(pick, SmartAddActivity::class.java)
+    }
+
+    /** The device picker that the result sheet's device row opens. */
+    private fun taskPicker(add: SmartAddActivity): SmartPickResultActivity {
         add.findViewById<View>(R.id.item_add2).performClick()
         dialogRow(0)
-        val pick = next(add, SmartPickResultActivity::class.java)
+        return next(add, SmartPickResultActivity::class.java)
+    }
+
+    /** Tasks: the result sheet's device row, then the first row of the picker and the action screen's confirm. */
+    private fun addTask(add: SmartAddActivity, brightness: Int? = null) {
+        val pick = taskPicker(add)
         row(pick.findViewById(R.id.recycler_view)).performClick()
         confirmAction(pick, brightness)
         assertTrue(Fx.running(5) { add.rows(R.id.a_smart_add_device_rcl).isNotEmpty() })
@@ -158,12 +170,8 @@ class SmartAddTest {
     @Test
     fun severalTasksOfOneType() {
         Fx()
-        val pick = Robolectric.buildActivity(SmartPickActivity::class.java).setup().get()
-        pick.findViewById<View>(R.id.a_smart_pick_ll_onClick).performClick()
-        val add = next(pick, SmartAddActivity::class.java)
-        add.findViewById<View>(R.id.item_add2).performClick()
-        dialogRow(0)
-        val list = next(add, SmartPickResultActivity::class.java)
+        val add = oneClickRule()
+        val list = taskPicker(add)
         val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
         val multi = list.findViewById<View>(R.id.a_smart_pick_checkbox)
         row(rv)
@@ -192,12 +200,7 @@ class SmartAddTest {
             it.get().findViewById<View>(R.id.title_right).performClick()
             assertTrue(it.get().isFinishing)
         }
-        val pick = Robolectric.buildActivity(SmartPickActivity::class.java).setup().get()
-        pick.findViewById<View>(R.id.a_smart_pick_ll_onClick).performClick()
-        val add = next(pick, SmartAddActivity::class.java)
-        add.findViewById<View>(R.id.item_add2).performClick()
-        dialogRow(0)
-        val list = next(add, SmartPickResultActivity::class.java)
+        val list = taskPicker(oneClickRule())
         val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
         row(rv).performClick()
         val one = shadowOf(list).nextStartedActivity
@@ -217,9 +220,7 @@ class SmartAddTest {
     @Test
     fun oneClickConditionRefusesSceneTask() {
         Fx().rule("Lights on", "1")
-        val pick = Robolectric.buildActivity(SmartPickActivity::class.java).setup().get()
-        pick.findViewById<View>(R.id.a_smart_pick_ll_onClick).performClick()
-        val add = next(pick, SmartAddActivity::class.java)
+        val add = oneClickRule()
         add.findViewById<View>(R.id.item_add2).performClick()
         dialogRow(1)
         row(next(add, SmartOneClickResultActivity::class.java).findViewById(R.id.recycler_view)).performClick()
